@@ -1,0 +1,68 @@
+package com.dortedor.kidstube.data.user
+
+import java.util.LinkedHashMap
+import kotlin.reflect.KClass
+
+import unnamed.AppDatabaseOpenDelegate
+import unnamed.ChannelDao
+import unnamed.ChannelSyncer
+import unnamed.DaoFactory
+import unnamed.DatabaseOpenDelegate
+import unnamed.LazyValue
+import unnamed.SavedChannelDao
+import unnamed.TableInvalidationTracker
+import unnamed.VideoDao
+import unnamed.VideoSyncer
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+class AppDatabase_Impl : AppDatabase() {
+  val videoDaoHolder: LazyValue = LazyValue(DaoFactory(this, 0))
+
+  val categoryDaoHolder: LazyValue = LazyValue(DaoFactory(this, 1))
+
+  val channelDaoHolder: LazyValue = LazyValue(DaoFactory(this, 2))
+
+  val stringDaoHolder: LazyValue = LazyValue(DaoFactory(this, 3))
+
+  val savedChannelDaoHolder: LazyValue = LazyValue(DaoFactory(this, 4))
+
+  public override fun createOpenDelegate(): DatabaseOpenDelegate  = AppDatabaseOpenDelegate(this)
+
+  public override fun createInvalidationTracker(): TableInvalidationTracker {
+    val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
+    val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
+    return TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "videos", "channels", "saved_channels", "strings", "library_categories")
+  }
+
+  public override
+      fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    val _typeConvertersMap: LinkedHashMap<KClass<*>,
+        List<KClass<*>>> = LinkedHashMap()
+    _typeConvertersMap.put(VideoDao::class, emptyList())
+    _typeConvertersMap.put(VideoSyncer::class, emptyList())
+    _typeConvertersMap.put(ChannelDao::class, emptyList())
+    _typeConvertersMap.put(ChannelSyncer::class, emptyList())
+    _typeConvertersMap.put(SavedChannelDao::class, emptyList())
+    return _typeConvertersMap
+  }
+
+  public override fun getRequiredAutoMigrationSpecs(): Set<*> {
+    val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+    return _autoMigrationSpecsSet
+  }
+
+  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
+    val _autoMigrations: MutableList<Any> = mutableListOf()
+    return _autoMigrations
+  }
+
+  public override fun getVideoDao(): VideoDao = videoDaoHolder.getValue() as VideoDao
+
+  public override fun getCategoryDao(): VideoSyncer = categoryDaoHolder.getValue() as VideoSyncer
+
+  public override fun getChannelDao(): ChannelDao = channelDaoHolder.getValue() as ChannelDao
+
+  public override fun getStringDao(): ChannelSyncer = stringDaoHolder.getValue() as ChannelSyncer
+
+  public override fun getSavedChannelDao(): SavedChannelDao = savedChannelDaoHolder.getValue() as SavedChannelDao
+}

@@ -1,0 +1,15 @@
+package com.dortedor.kidstubelibrary;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import n8.ParameterChecks;
+
+public final class KTLCLayout extends ConstraintLayout {
+    public KTLCLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        ParameterChecks.checkParameterNotNull("context", context);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AsyncResult extends ProcessJob {
+    Object await(ContinuationBase continuation);
+
+    Object getResult();
+}

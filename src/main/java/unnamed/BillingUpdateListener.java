@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+public final class BillingUpdateListener implements PurchasesUpdatedListener {
+}

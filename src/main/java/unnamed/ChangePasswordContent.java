@@ -1,0 +1,214 @@
+package unnamed;
+
+import com.dortedor.kidstube.R;
+
+import java.util.List;
+
+public final class ChangePasswordContent implements TriFunction {
+    public final int variant;
+    public final Object model;
+    public final ComposeHost host;
+    public final Object handler;
+    public final Object firstRef;
+    public final Object secondRef;
+    public final Object thirdRef;
+
+    public ChangePasswordContent(ValueSetter itemsState, ComposeHost host, Object handler, ValueSetter firstRef, ValueSetter secondRef, ValueSetter thirdRef, int variant) {
+        this.variant = variant;
+        this.model = itemsState;
+        this.host = host;
+        this.handler = handler;
+        this.firstRef = firstRef;
+        this.secondRef = secondRef;
+        this.thirdRef = thirdRef;
+    }
+
+    public ChangePasswordContent(ComposeHost host, ChangePasswordState state, FocusHandle oldFocus, FocusHandle newFocus, FocusHandle confirmFocus, PageTypeSection section) {
+        this.variant = 0;
+        this.host = host;
+        this.model = state;
+        this.handler = oldFocus;
+        this.firstRef = newFocus;
+        this.secondRef = confirmFocus;
+        this.thirdRef = section;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerCompanion.empty;
+        Object thirdRef = this.thirdRef;
+        Object secondRef = this.secondRef;
+        Object firstRef = this.firstRef;
+        Object handler = this.handler;
+        Object model = this.model;
+        boolean z = false;
+        switch (variant) {
+            case 0:
+                {
+                    ChangePasswordState state = (ChangePasswordState) model;
+                    FocusHandle oldFocus = (FocusHandle) handler;
+                    FocusHandle newFocus = (FocusHandle) firstRef;
+                    FocusHandle confirmFocus = (FocusHandle) secondRef;
+                    PageTypeSection section = (PageTypeSection) thirdRef;
+                    ItemScope itemScope = (ItemScope) scope;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int intValue = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16;
+                    int i = intValue & 1;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(i, z1)) {
+                        PaddingSpec padding = Paddings.screen;
+                        ComposeHost host = this.host;
+                        UiModifier paddedModifier = CoroutineActive.padding(padding, host.dimensionState.current().screenPadding);
+                        Layout2 measurePolicy = ColumnLayouts.measurePolicy(ErrorLogger3.topArrangement, Colors.startAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKey);
+                        CompositionLocals locals = composer.currentLocals();
+                        UiModifier modifier = ErrorLogger3.materializeModifier(composer, paddedModifier);
+                        NodeFactory.companion.getClass();
+                        NodeConstructor constructor = NodeSetters.constructor;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Flags.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                        Flags.update(composer, NodeSetters.setLocals, locals);
+                        Integer integer = hashCode;
+                        Flags.update(composer, NodeSetters.setKeyHash, integer);
+                        Flags.applyKey(composer, NodeSetters.applyKeyHash);
+                        Flags.update(composer, NodeSetters.setModifier, modifier);
+                        String value = (String) state.oldPassword.getValue();
+                        boolean oldChanged = composer.changed(state);
+                        Object oldUpdater = composer.rememberedValue();
+                        if (oldChanged || oldUpdater == empty) {
+                            oldUpdater = new PasswordFieldUpdater(state, 0);
+                            composer.updateRememberedValue(oldUpdater);
+                        }
+                        ActionCallback onOldChange = (ActionCallback) oldUpdater;
+                        Object oldNext = composer.rememberedValue();
+                        if (oldNext == empty) {
+                            oldNext = new FocusMover(newFocus, 0);
+                            composer.updateRememberedValue(oldNext);
+                        }
+                        PasswordFields.passwordField(R.string.old_password, value, oldFocus, 6, onOldChange, (ActionSupplier) oldNext, composer, 200064);
+                        CoroutineActive.spacer(0, composer, 0, 1);
+                        String value1 = (String) state.newPassword.getValue();
+                        boolean newChanged = composer.changed(state);
+                        Object newUpdater = composer.rememberedValue();
+                        if (newChanged || newUpdater == empty) {
+                            newUpdater = new PasswordFieldUpdater(state, 1);
+                            composer.updateRememberedValue(newUpdater);
+                        }
+                        ActionCallback onNewChange = (ActionCallback) newUpdater;
+                        Object newNext = composer.rememberedValue();
+                        if (newNext == empty) {
+                            newNext = new FocusMover(confirmFocus, 1);
+                            composer.updateRememberedValue(newNext);
+                        }
+                        PasswordFields.passwordField(R.string.new_password, value1, newFocus, 6, onNewChange, (ActionSupplier) newNext, composer, 200064);
+                        CoroutineActive.spacer(0, composer, 0, 1);
+                        String value2 = (String) state.confirmPassword.getValue();
+                        boolean confirmChanged = composer.changed(state);
+                        Object confirmUpdater = composer.rememberedValue();
+                        if (confirmChanged || confirmUpdater == empty) {
+                            confirmUpdater = new PasswordFieldUpdater(state, 2);
+                            composer.updateRememberedValue(confirmUpdater);
+                        }
+                        ActionCallback onConfirmChange = (ActionCallback) confirmUpdater;
+                        boolean z2 = composer.changed(section) | composer.changed(host) | composer.changed(state);
+                        Object confirmDone = composer.rememberedValue();
+                        if (z2 || confirmDone == empty) {
+                            confirmDone = new ChangePasswordAction(section, host, state, 2);
+                            composer.updateRememberedValue(confirmDone);
+                        }
+                        PasswordFields.passwordField(R.string.new_password_confirm, value2, confirmFocus, 4, onConfirmChange, (ActionSupplier) confirmDone, composer, 3456);
+                        CoroutineActive.spacer(2, composer, 6, 0);
+                        boolean z3 = composer.changed(section) | composer.changed(host) | composer.changed(state);
+                        Object submit = composer.rememberedValue();
+                        if (z3 || submit == empty) {
+                            submit = new ChangePasswordAction(section, host, state, 0);
+                            composer.updateRememberedValue(submit);
+                        }
+                        AtomicHelper.primaryButton(R.string.change_password, (ActionSupplier) submit, composer, 0);
+                        CoroutineActive.spacer(0, composer, 0, 1);
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ValueHolder items = (ValueSetter) model;
+                    SearchRequest request = (SearchRequest) handler;
+                    ValueSetter firstState = (ValueSetter) firstRef;
+                    ValueSetter secondState = (ValueSetter) secondRef;
+                    ValueSetter thirdState = (ValueSetter) thirdRef;
+                    ListScope listScope = (ListScope) scope;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int intValue = (Integer) changedArg;
+                    listScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16 ? true : z;
+                    int i = intValue & 1;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(i, z1)) {
+                        for (AddChannelRequest channel : (List<AddChannelRequest>) items.getValue()) {
+                            float elevation = CardStyles.elevation;
+                            ComposeHost host = this.host;
+                            CardPalette palette = CardStyles.palette(host.colorState.current().cardBackground, composer);
+                            ComposableBlock content = ControllableEdgeEffectSource.composableLambda(690205272, new MultiLambda(channel, 1), composer);
+                            boolean z2 = composer.changedInstance(channel) | composer.changed(host) | composer.changed(request);
+                            Object remembered = composer.rememberedValue();
+                            if (z2 || remembered == empty) {
+                                ItemClickAction action = new ItemClickAction(channel, host, request, firstState, secondState, thirdState, 0);
+                                composer.updateRememberedValue(action);
+                                remembered = action;
+                            }
+                            Cards.card(content, (ActionSupplier) remembered, null, false, palette, null, composer, 6);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ValueHolder items = (ValueSetter) model;
+                    HideRequest request = (HideRequest) handler;
+                    ValueSetter firstState = (ValueSetter) firstRef;
+                    ValueSetter secondState = (ValueSetter) secondRef;
+                    ValueSetter thirdState = (ValueSetter) thirdRef;
+                    ListScope listScope = (ListScope) scope;
+                    ComposeContext context = (ComposeContext) composerArg;
+                    int intValue = (Integer) changedArg;
+                    listScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16 ? true : z;
+                    int i = intValue & 1;
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldRender(i, z1)) {
+                        for (RequestVideoCommand video : (List<RequestVideoCommand>) items.getValue()) {
+                            float elevation = CardStyles.elevation;
+                            ComposeHost host = this.host;
+                            CardPalette palette = CardStyles.palette(host.colorState.current().cardBackground, composer);
+                            ComposableBlock content = ControllableEdgeEffectSource.composableLambda(1465053346, new MultiLambda(video, 3), composer);
+                            boolean z2 = composer.changedInstance(video) | composer.changed(host) | composer.changed(request);
+                            Object remembered = composer.rememberedValue();
+                            if (z2 || remembered == empty) {
+                                ItemClickAction action = new ItemClickAction(video, host, request, firstState, secondState, thirdState, 1);
+                                composer.updateRememberedValue(action);
+                                remembered = action;
+                            }
+                            Cards.card(content, (ActionSupplier) remembered, null, false, palette, null, composer, 6);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun countFavoriteChannels(ctx: FavoriteChannels, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 5))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("favoriteChannels", null, 2))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadRows("favoriteChannels", 24, skip, null, 0)
+        )
+        withContext(Dispatchers.Main, ApplyFavoriteChannels(ctx, total, newItems, null, 0))
+    }
+}
+
+internal suspend fun countFavoriteVideos(ctx: FavoriteVideos, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 6))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("favoriteVideos", null, 8))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadRows("favoriteVideos", 24, skip, null, 1)
+        )
+        withContext(Dispatchers.Main, ApplyFavoriteVideos(ctx, total, newItems, null, 0))
+    }
+}
+
+internal suspend fun countFilteredWords(ctx: FilteredWords, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 7))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("filteredWords", null, 5))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadItems("filteredWords", skip, null, 0)
+        )
+        withContext(Dispatchers.Main, ApplyRows(ctx, total, newItems, null, 0))
+    }
+}
+
+internal suspend fun countHiddenChannels(ctx: HiddenChannels, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 8))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("hiddenChannels", null, 2))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadRows("hiddenChannels", 24, skip, null, 0)
+        )
+        withContext(Dispatchers.Main, ApplyRows(ctx, total, newItems, null, 2))
+    }
+}
+
+internal suspend fun countHiddenVideos(ctx: HiddenVideos, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 9))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("hiddenVideos", null, 8))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadRows("hiddenVideos", 24, skip, null, 1)
+        )
+        withContext(Dispatchers.Main, ApplyRows(ctx, total, newItems, null, 3))
+    }
+}
+
+internal suspend fun countSearchHistory(ctx: SelectionState, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 11))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("searchHistory", null, 5))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadItems("searchHistory", skip, null, 0)
+        )
+        withContext(Dispatchers.Main, ApplyRows(ctx, total, newItems, null, 19))
+    }
+}
+
+internal suspend fun countWatchHistory(ctx: WatchHistory, isRefresh: Boolean) {
+    if (isRefresh) {
+        withContext(Dispatchers.Main, RefreshCollection(ctx, null, 13))
+    } else {
+        val total = withContext(Dispatchers.IO, CountRows("watchHistory", null, 8))
+        val skip = ctx.items.size
+        val newItems = withContext(Dispatchers.IO,
+            LoadRows("watchHistory", 24, skip, null, 1)
+        )
+        withContext(Dispatchers.Main, ApplyWatchHistory(ctx, total, newItems, null, 0))
+    }
+}

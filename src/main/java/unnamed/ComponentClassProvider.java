@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentClassProvider extends ProviderBase {
+    Class getComponentClass();
+}

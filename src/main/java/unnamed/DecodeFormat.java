@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Preferred bitmap formats for decoding.
+ */
+public enum DecodeFormat {
+    PREFER_ARGB_8888,
+    PREFER_RGB_565;
+
+    public static final DecodeFormat DEFAULT = PREFER_ARGB_8888;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DefaultTypedHolder extends TypedHolder {
+    protected DefaultTypedHolder() {
+        super(0);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+class DeleteItemsJob(
+    val ids: List<*>,
+    val type: String,
+    completion: os0?,
+    val kind: Int
+) : lu4(2, completion), b02 {
+    var label = 0
+
+    override fun create(value: Any?, completion: os0): os0 {
+        val kind = this.kind
+        val type = this.type
+        val ids = this.ids
+        return when (kind) {
+            0 -> DeleteItemsJob(ids, type, completion, 0)
+            else -> DeleteItemsJob(ids, type, completion, 1)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val kind = this.kind
+        val unit = m95.a
+        return when (kind) {
+            0 -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(unit)
+            else -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        val type = this.type
+        val ids = this.ids
+        var outcome: Any? = null
+        val suspended = xt0.COROUTINE_SUSPENDED
+        val unit = m95.a
+        when (kind) {
+            0 -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    gd6.V(result)
+                } else {
+                    gd6.V(result)
+                    val channelDao = DatabaseProvider.getDatabase().channelDao()
+                    this.label = 1
+                    val query = StringBuilder()
+                    query.append("DELETE FROM channels WHERE type = ? AND id IN (")
+                    my0.i(query, ids.size)
+                    query.append(")")
+                    val queryStr = query.toString()
+                    val deleted = z22.D(this, DeleteByIdsStatement(0, queryStr, ids, type), channelDao.db, false, true)
+                    if (deleted === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    gd6.V(result)
+                } else {
+                    gd6.V(result)
+                    val videoDao = DatabaseProvider.getDatabase().videoDao()
+                    this.label = 1
+                    val query = StringBuilder()
+                    query.append("DELETE FROM videos WHERE type = ? AND id IN (")
+                    my0.i(query, ids.size)
+                    query.append(")")
+                    val queryStr = query.toString()
+                    val deleted = z22.D(this, DeleteByIdsStatement(1, queryStr, ids, type), videoDao.db, false, true)
+                    if (deleted === suspended) {
+                        return suspended
+                    }
+                }
+                outcome = unit
+                return outcome
+            }
+        }
+    }
+}

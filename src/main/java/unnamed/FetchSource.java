@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FetchSource {
+
+  SourceData getData();
+  Object fetch(
+    final BinaryFunction rangeCallback,
+    final CoroutineContinuation task
+  );
+}

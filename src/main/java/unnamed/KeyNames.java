@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class KeyNames {
+    public static final JsonKeyOptions fieldNames = JsonKeyOptions.of("nm", "r", "hd");
+}

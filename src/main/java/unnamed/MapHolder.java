@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class MapHolder {
+  public final LinkedHashMap map = new LinkedHashMap<>();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Metrics {
+
+  long getTimestamp();
+  float getRate();
+  TimedUpdateListener getSnapshot();
+}

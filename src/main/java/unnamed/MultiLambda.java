@@ -1,0 +1,720 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import com.dortedor.kidstube.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MultiLambda implements BinaryFunction {
+    public final int type;
+
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.type) {
+            case 0:
+                {
+                    ChannelItem item = (ChannelItem) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    ResultUtils.itemContent(item, composer, AppGlobals.changedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 1:
+                {
+                    ChannelAction action = (ChannelAction) this.target;
+
+                    Composer composer = (Composer) first;
+                    int flags = ((Integer) second).intValue();
+
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
+                    } else {
+                        composerImpl.U();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 2:
+                {
+                    PageModel page = (PageModel) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    PageViews.pageContent(page, composer, AppGlobals.changedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 3:
+                {
+                    VideoAction action = (VideoAction) this.target;
+
+                    Composer composer = (Composer) first;
+                    int flags = ((Integer) second).intValue();
+
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
+                    } else {
+                        composerImpl.U();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    HideRequest request = (HideRequest) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    HideDialogs.hideDialog(request, composer, AppGlobals.changedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                {
+                    RowModel row = (RowModel) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    ErrorLogger.rowContent(row, composer, AppGlobals.changedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 6:
+                {
+                    RectTest test = (RectTest) this.target;
+
+                    RectF rect = (RectF) first;
+                    RectF otherRect = (RectF) second;
+
+                    FlowItem markerLine = CharDecodeState.toRect(rect);
+                    FlowItem line = CharDecodeState.toRect(otherRect);
+
+                    switch (test.mode) {
+                        case 25:
+                            return markerLine.overlaps(line);
+                        default:
+                            break;
+                    }
+                    return line.contains(markerLine.center());
+                }
+            case 7:
+                {
+                    SpatialIndex index = (SpatialIndex) this.target;
+
+                    boolean success = ((Boolean) first).booleanValue();
+                    JSONObject config = (JSONObject) second;
+
+                    config.getClass();
+
+                    if (success) {
+                        RemoteSettings.allowSearch = config.optBoolean("allowSearch", RemoteSettings.allowSearch);
+                        RemoteSettings.allowChannels = config.optBoolean("allowChannels", RemoteSettings.allowChannels);
+                        RemoteSettings.lastVersionCode = config.optLong("lastVersionCode", RemoteSettings.lastVersionCode);
+                        String optString = config.optString("lastVersionName", RemoteSettings.lastVersionName);
+                        optString.getClass();
+                        RemoteSettings.lastVersionName = optString;
+
+                        JSONArray optJSONArray = config.optJSONArray("ourApps");
+                        JSONArray ourAppsArr = optJSONArray == null ? new JSONArray() : optJSONArray;
+
+                        if (ourAppsArr.length() > 0) {
+                            ArrayList<OurApp> arrayList = new ArrayList<>();
+                            ((Callback0) index.onStart).invoke();
+                            int length = ourAppsArr.length();
+                            try {
+                                for (int i = 0; i < length; i++) {
+                                    JSONObject it = ourAppsArr.getJSONObject(i);
+                                    it.getClass();
+
+                                    OurApp appItem = new OurApp(
+                                            Objects.requireNonNull(it.getString("name")),
+                                            Objects.requireNonNull(it.getString("desc")),
+                                            Objects.requireNonNull(it.getString("img")),
+                                            Objects.requireNonNull(it.getString("id")),
+                                            JsonReader2.newState());
+
+                                    arrayList.add(appItem);
+                                }
+                            } catch (JSONException e) {
+                                throw sneakyThrow(e);
+                            }
+                            RemoteSettings.ourApps = arrayList;
+                        }
+                    } else {
+                        index.onFailure();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                {
+                    RememberDispatcher dispatcher = (RememberDispatcher) this.target;
+
+                    ((Integer) first).intValue();
+
+                    if (second instanceof TrackedNode) {
+                        TrackedNode element = (TrackedNode) second;
+                        HashSetStore elements = (HashSetStore) dispatcher.pendingNodes;
+                        if (elements == null) {
+                            HashSetStore emptySet = EmptySets.EMPTY;
+                            elements = new HashSetStore();
+                            dispatcher.pendingNodes = elements;
+                        }
+                        elements.put(element);
+                        ((NodeList) dispatcher.nodes).remove(element);
+                    }
+                    if (second instanceof IndexedRef) {
+                        dispatcher.release((IndexedRef) second);
+                    }
+                    if (second instanceof Subscriber) {
+                        Subscriber downstream = (Subscriber) second;
+                        downstream.onRelease();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 9:
+                {
+                    ViewState state = (ViewState) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    SharedUi.viewStateContent(state, composer, AppGlobals.changedFlags(1));
+                    return UnitValue.INSTANCE;
+                }
+            case 10:
+                {
+                    LabelSource source = (LabelSource) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.Z(666084174);
+
+                    String str = source.text;
+
+                    composerImpl.q(false);
+                    return str;
+                }
+            case 11:
+                {
+                    ListController controller = (ListController) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    controller.draw(AppGlobals.changedFlags(1), composer);
+                    return UnitValue.INSTANCE;
+                }
+            case 12:
+                {
+                    DragHandler handler = (DragHandler) this.target;
+
+                    PointerChange change = (PointerChange) first;
+
+                    handler.onDrag(((OffsetValue) second).packed);
+                    return UnitValue.INSTANCE;
+                }
+            case 13:
+                {
+                    MainActivity activity = (MainActivity) this.target;
+
+                    Boolean success = (Boolean) first;
+                    JSONObject config = (JSONObject) second;
+
+                    if (success.booleanValue()) {
+                        config.getClass();
+                        if (!config.optBoolean("x1", false)) {
+                            Object obj = config.opt("x2");
+                            if (obj == null) {
+                                obj = "";
+                            }
+                            if (obj instanceof Integer && obj.equals(1)) {
+                                int i = MainActivity.ROOT_INDEX;
+                                activity.getViewModel().refresh.request();
+                            }
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 14:
+                {
+                    MovableContent content = (MovableContent) this.target;
+
+                    Composer composer = (Composer) first;
+                    int flags = ((Integer) second).intValue();
+
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
+                        composerImpl.D(content, composerImpl.l(), null, false);
+                    } else {
+                        composerImpl.U();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 15:
+                {
+                    Object blocks = this.target;
+
+                    Set dependencies = (Set) first;
+                    SnapshotRef snapshot = (SnapshotRef) second;
+
+                    ObservedScope scope = (ObservedScope) blocks;
+
+                    synchronized (scope.lock) {
+                        KeyTable observed = scope.observed;
+                        PairLambda action = new PairLambda(8, dependencies, scope);
+                        CharDecodeState.schedule(1, action);
+
+                        // A control byte below 0x80 marks an occupied slot of the hash table.
+                        Object[] keys = observed.keys;
+                        long[] metadata = observed.metadata;
+                        int length = metadata.length - 2;
+                        if (length >= 0) {
+                            int idx = 0;
+                            while (true) {
+                                long metaIdx = metadata[idx];
+                                if (((((~metaIdx) << 7) & metaIdx) & -9187201950435737472L) != -9187201950435737472L) {
+                                    int bitCount = 8 - ((~(idx - length)) >>> 31);
+                                    for (int i = 0; i < bitCount; i++) {
+                                        if ((255 & metaIdx) < 128) {
+                                            int slot = (idx << 3) + i;
+                                            action.invoke(keys[slot]);
+                                        }
+                                        metaIdx >>= 8;
+                                    }
+                                    if (bitCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (idx == length) break;
+                                idx++;
+                            }
+                        }
+
+                        Object[] slotKeys = scope.waiters.elements;
+                        long[] slotMeta = scope.waiters.metadata;
+                        int slotLength = slotMeta.length - 2;
+                        if (slotLength >= 0) {
+                            int slotIdx = 0;
+                            while (true) {
+                                long metaIdx = slotMeta[slotIdx];
+                                if (((((~metaIdx) << 7) & metaIdx) & -9187201950435737472L) != -9187201950435737472L) {
+                                    int bitCount = 8 - ((~(slotIdx - slotLength)) >>> 31);
+                                    for (int i = 0; i < bitCount; i++) {
+                                        if ((255 & metaIdx) < 128) {
+                                            int slot = (slotIdx << 3) + i;
+                                            ((UnitSignal) slotKeys[slot]).offer(UnitValue.INSTANCE);
+                                        }
+                                        metaIdx >>= 8;
+                                    }
+                                    if (bitCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (slotIdx == slotLength) break;
+                                slotIdx++;
+                            }
+                        }
+                        scope.waiters.clear();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 16:
+                {
+                    RecomposeController controller = (RecomposeController) this.target;
+
+                    Set dependencies2 = (Set) first;
+                    SnapshotRef snapshot2 = (SnapshotRef) second;
+
+                    Object continuation = null;
+                    synchronized (controller.stateLock) {
+                        if (((ControllerState) controller.state.getValue()).compareTo(ControllerState.Idle) < 0) {
+                            return UnitValue.INSTANCE;
+                        }
+
+                        HashSetStore set = controller.changes;
+                        if (dependencies2 instanceof SetWrapper) {
+                            HashSetStore dependencySet = ((SetWrapper) dependencies2).set;
+                            Object[] keys = dependencySet.elements;
+                            long[] metadata = dependencySet.metadata;
+                            int length = metadata.length - 2;
+                            if (length >= 0) {
+                                int idx = 0;
+                                while (true) {
+                                    long metaIdx = metadata[idx];
+                                    if (((((~metaIdx) << 7) & metaIdx) & -9187201950435737472L) != -9187201950435737472L) {
+                                        int bitCount = 8 - ((~(idx - length)) >>> 31);
+                                        for (int i = 0; i < bitCount; i++) {
+                                            if ((255 & metaIdx) < 128) {
+                                                int slot = (idx << 3) + i;
+                                                Object value = keys[slot];
+                                                if (!(value instanceof ReadableState) || ((ReadableState) value).isReadIn(1)) {
+                                                    set.add(value);
+                                                }
+                                            }
+                                            metaIdx >>= 8;
+                                        }
+                                        if (bitCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (idx == length) break;
+                                    idx++;
+                                }
+                            }
+                        } else {
+                            Iterator iterator = dependencies2.iterator();
+                            while (true) {
+                                if (iterator.hasNext()) {
+                                    Object value = iterator.next();
+                                    if (value instanceof ReadableState && !((ReadableState) value).isReadIn(1)) {
+                                        continue;
+                                    }
+                                    set.add(value);
+                                    continue;
+                                }
+                                break;
+                            }
+                        }
+
+                        continuation = controller.takeAwaiter();
+                    }
+                    if (continuation != null) {
+                        UnitValue unit = UnitValue.INSTANCE;
+                        ((Resumable) continuation).resumeWith(unit);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 17:
+                {
+                    CheckedCollector collector = (CheckedCollector) this.target;
+
+                    int count = ((Integer) first).intValue();
+                    ContextElement element = (ContextElement) second;
+
+                    ContextKey key = element.getKey();
+                    ContextElement collectElement = collector.collectContext.get(key);
+                    if (key == JsonReader2.jobKey) {
+                        JobRef collectJob = (JobRef) collectElement;
+                        JobRef emissionJob = (JobRef) element;
+
+                        // Walk up from the emitting job until the collecting job or a non-scoped job is reached.
+                        while (emissionJob != null && emissionJob != collectJob && (emissionJob instanceof ScopedJob)) {
+                            ParentLink jobHolder = ((ScopedJob) emissionJob).parentHandle();
+                            emissionJob = jobHolder != null ? jobHolder.getParent() : null;
+                        }
+
+                        if (emissionJob != collectJob) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("Flow invariant is violated:");
+                            sb.append("\n\t\tEmission from another coroutine is detected.");
+                            sb.append("\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".");
+                            sb.append("\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.");
+                            sb.append("\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                            throw new IllegalStateException(sb.toString().toString());
+                        }
+                        return collectJob != null ? count + 1 : count;
+                    }
+                    if (element != collectElement) {
+                        return Integer.MIN_VALUE;
+                    }
+                    return count + 1;
+                }
+            case 18:
+                {
+                    OffsetNode node = (OffsetNode) this.target;
+
+                    float offsetX = ((Float) first).floatValue();
+                    float offsetY = ((Float) second).floatValue();
+
+                    SharedUi.launch(node.getScope(), null, new UpdateOffsetJob(node, offsetX, offsetY, null), 3);
+
+                    return Boolean.TRUE;
+                }
+            case 19:
+                {
+                    DragTracker tracker = (DragTracker) this.target;
+
+                    PointerChange change = (PointerChange) first;
+                    OffsetValue delta = (OffsetValue) second;
+                    change.consume();
+
+                    tracker.lastDelta = delta.packed;
+                    return UnitValue.INSTANCE;
+                }
+            case 20:
+                {
+                    ObservedReads reads = (ObservedReads) this.target;
+
+                    Set dependencies3 = (Set) first;
+                    SnapshotRef snapshot3 = (SnapshotRef) second;
+
+                    UnitSignal signal = null;
+                    synchronized (reads.lock) {
+                        HashSetStore set2 = reads.readSet;
+
+                        if (set2 == null) {
+                            boolean matched = StringUtils.containsAny((Iterable) dependencies3, reads.readObjects);
+                            if (matched) {
+                                signal = reads.signal;
+                            }
+                        } else {
+                            Object[] values = set2.elements;
+                            long[] metadata = set2.metadata;
+                            int length = metadata.length - 2;
+                            if (length >= 0) {
+                                int idx = 0;
+                                scan:
+                                while (true) {
+                                    long metaIdx = metadata[idx];
+                                    if (((((~metaIdx) << 7) & metaIdx) & -9187201950435737472L) != -9187201950435737472L) {
+                                        int bitCount = 8 - ((~(idx - length)) >>> 31);
+                                        for (int i = 0; i < bitCount; i++) {
+                                            if ((255 & metaIdx) < 128) {
+                                                int slot = (idx << 3) + i;
+                                                Object value = values[slot];
+                                                if (dependencies3.contains(value)) {
+                                                    signal = reads.signal;
+                                                    break scan;
+                                                }
+                                            }
+                                            metaIdx >>= 8;
+                                        }
+                                        if (bitCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (idx == length) break;
+                                    idx++;
+                                }
+                            }
+                        }
+                    }
+                    if (signal != null) {
+                        UnitValue unit = UnitValue.INSTANCE;
+                        signal.offer(unit);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 21:
+                {
+                    ApplyObserver observer = (ApplyObserver) this.target;
+
+                    Set changed = (Set) first;
+                    SnapshotRef snapshot4 = (SnapshotRef) second;
+
+                    retry:
+                    do {
+                        Object current = observer.pending.get();
+                        Collection next;
+                        if (current == null) {
+                            next = changed;
+                        } else if (current instanceof Set) {
+                            Set previous = (Set) current;
+                            next = StringUtils2.listOfSets(new Set[]{previous, changed});
+                        } else if (current instanceof List) {
+                            Collection list = (Collection) current;
+                            next = StringUtils.concat(StringUtils2.singletonList(changed), list);
+                        } else {
+                            String message = "Unexpected notification";
+                            Diagnostics.report(message);
+                            Unreachable.fail();
+                            return null;
+                        }
+
+                        AtomicReference atomicContainer = observer.pending;
+
+                        while (!atomicContainer.compareAndSet(current, next)) {
+                            if (atomicContainer.get() != current) {
+                                continue retry;
+                            }
+                        }
+
+                        if (observer.markScheduled()) {
+                            observer.scheduler.invoke(new SingleLambda(observer, 12));
+                        }
+                        break;
+                    } while (true);
+
+                    return UnitValue.INSTANCE;
+                }
+            case 22:
+                {
+                    char[] delimiters = (char[]) this.target;
+
+                    CharSequence text = (CharSequence) first;
+                    int start = ((Integer) second).intValue();
+                    text.getClass();
+
+                    char[] charArray = delimiters;
+                    int i = TextSearch.indexOfAny(text, charArray, start, false);
+                    return i < 0 ? null : new ValuePair(i, 1);
+                }
+            case 23:
+                {
+                    List strs = (List) this.target;
+
+                    CharSequence text2 = (CharSequence) first;
+                    int start2 = ((Integer) second).intValue();
+                    text2.getClass();
+
+                    if (strs.size() != 1) {
+                        int startIndex = start2 < 0 ? 0 : start2;
+                        IntStepRange range = new IntSpan(startIndex, text2.length(), 1);
+                        int step = range.step;
+                        int last = range.last;
+
+                        if (text2 instanceof String) {
+                            if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                                int index = startIndex;
+                                while (true) {
+                                    Iterator iter = strs.iterator();
+                                    String next = null;
+                                    while (iter.hasNext()) {
+                                        String str = (String) iter.next();
+                                        if (str.regionMatches(0, (String) text2, index, str.length())) {
+                                            next = str;
+                                            break;
+                                        }
+                                    }
+                                    if (next != null) {
+                                        int foundIndex = index;
+                                        return new ValuePair(Integer.valueOf(foundIndex), Integer.valueOf(next.length()));
+                                    }
+                                    if (index == last) {
+                                        return null;
+                                    }
+                                    index += step;
+                                }
+                            }
+                        } else {
+                            if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
+                                int index = startIndex;
+                                while (true) {
+                                    Iterator iter = strs.iterator();
+                                    String next = null;
+                                    while (iter.hasNext()) {
+                                        String str = (String) iter.next();
+                                        if (TextSearch.regionMatches(str, 0, text2, index, str.length(), false)) {
+                                            next = str;
+                                            break;
+                                        }
+                                    }
+                                    if (next != null) {
+                                        int foundIndex = index;
+                                        return new ValuePair(Integer.valueOf(foundIndex), Integer.valueOf(next.length()));
+                                    }
+                                    if (index == last) {
+                                        return null;
+                                    }
+                                    index += step;
+                                }
+                            }
+                        }
+                        return null;
+                    }
+
+                    int count = strs.size();
+                    String firstStr;
+                    if (count == 0) {
+                        Checks.noSuchElement("List is empty.");
+                        return null;
+                    } else if (count != 1) {
+                        ArgumentChecks.illegalArgument("List has more than one element.");
+                        return null;
+                    } else {
+                        firstStr = (String) strs.get(0);
+                        int idx;
+                        if ((idx = TextSearch.indexOf(text2, firstStr, start2, false, 4)) < 0) return null;
+                        int foundIndex = idx;
+                        return new ValuePair(Integer.valueOf(foundIndex), Integer.valueOf(firstStr.length()));
+                    }
+                }
+            case 24:
+                {
+                    TextClassification classification = (TextClassification) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    return TextActionUi.classificationContent(classification, composer);
+                }
+            case 25:
+                {
+                    RemoteAction remoteAction = (RemoteAction) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    return TextActionUi.remoteActionContent(remoteAction, composer);
+                }
+            case 26:
+                {
+                    ChannelItemRegistry registry = (ChannelItemRegistry) this.target;
+
+                    Composer composer = (Composer) first;
+                    ((Integer) second).intValue();
+
+                    registry.render(AppGlobals.changedFlags(1), composer);
+                    return UnitValue.INSTANCE;
+                }
+            case 27:
+                {
+                    SizeResolver resolver = (SizeResolver) this.target;
+
+                    PackedSize fs = (PackedSize) first;
+                    Direction size = (Direction) second;
+
+                    long sizePx = resolver.resolve(0, (int) (fs.packed & 0xFFFFFFFFL));
+
+                    long unsigned = sizePx & 4294967295L;
+                    return new MathUtils(unsigned);
+                }
+            default:
+                {
+                    Aligner aligner = (Aligner) this.target;
+
+                    PackedSize fs2 = (PackedSize) first;
+                    Direction size2 = (Direction) second;
+
+                    long offset = aligner.align(0L, fs2.packed, size2);
+                    return new MathUtils(offset);
+                }
+        }
+    }
+
+    public MultiLambda(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public MultiLambda(int unused, int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.zzgat;
+import com.google.android.gms.internal.ads.zzgav;
+import com.google.android.gms.internal.ads.zzgax;
+import com.google.android.gms.internal.ads.zzidy;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// Several suspend lambda bodies share this class; switchId picks the body.
+public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+    public final int switchId;
+    public Object argument;
+    public final Object captured;
+
+    public MultiTaskSuspendLambda(Object obj, Object obj2, CoroutineContinuation coroutineContinuation, int i) {
+        super(2, coroutineContinuation);
+        this.switchId = i;
+        this.argument = obj;
+        this.captured = obj2;
+    }
+
+    public MultiTaskSuspendLambda(Object obj, CoroutineContinuation coroutineContinuation, int i) {
+        super(2, coroutineContinuation);
+        this.switchId = i;
+        this.captured = obj;
+    }
+
+    public MultiTaskSuspendLambda(BaseViewModel baseViewModel, List list, CoroutineContinuation coroutineContinuation, int i) {
+        super(2, coroutineContinuation);
+        this.switchId = i;
+        this.captured = baseViewModel;
+        this.argument = list;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        switch (this.switchId) {
+            case 0:
+                return new MultiTaskSuspendLambda((List) this.argument, (PreferenceWriter) this.captured, coroutineContinuation, 0);
+            case 1:
+                return new MultiTaskSuspendLambda((String) this.argument, (ValueSetter) this.captured, coroutineContinuation, 1);
+            case 2:
+                MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((AnimationHost) this.captured, coroutineContinuation, 2);
+                multiTaskSuspendLambda.argument = obj;
+                return multiTaskSuspendLambda;
+            case 3:
+                MultiTaskSuspendLambda multiTaskSuspendLambda2 = new MultiTaskSuspendLambda((ResultHolder) this.captured, coroutineContinuation, 3);
+                multiTaskSuspendLambda2.argument = obj;
+                return multiTaskSuspendLambda2;
+            case 4:
+                MultiTaskSuspendLambda multiTaskSuspendLambda3 = new MultiTaskSuspendLambda((ActionSupplier) this.captured, coroutineContinuation, 4);
+                multiTaskSuspendLambda3.argument = obj;
+                return multiTaskSuspendLambda3;
+            case 5:
+                MultiTaskSuspendLambda multiTaskSuspendLambda4 = new MultiTaskSuspendLambda((LifecycleBinding) this.captured, coroutineContinuation, 5);
+                multiTaskSuspendLambda4.argument = obj;
+                return multiTaskSuspendLambda4;
+            case 6:
+                MultiTaskSuspendLambda multiTaskSuspendLambda5 = new MultiTaskSuspendLambda((ChannelWorker) this.captured, coroutineContinuation, 6);
+                multiTaskSuspendLambda5.argument = obj;
+                return multiTaskSuspendLambda5;
+            case 7:
+                return new MultiTaskSuspendLambda((PlayerState) this.captured, (List) this.argument, coroutineContinuation, 7);
+            case 8:
+                return new MultiTaskSuspendLambda((PlayerState) this.argument, (SearchRequest) this.captured, coroutineContinuation, 8);
+            case 9:
+                MultiTaskSuspendLambda multiTaskSuspendLambda6 = new MultiTaskSuspendLambda((BinaryFunction) this.captured, coroutineContinuation, 9);
+                multiTaskSuspendLambda6.argument = obj;
+                return multiTaskSuspendLambda6;
+            case 10:
+                return new MultiTaskSuspendLambda((IntentRouter) this.argument, (ChannelCloser) this.captured, coroutineContinuation, 10);
+            case 11:
+                MultiTaskSuspendLambda multiTaskSuspendLambda7 = new MultiTaskSuspendLambda((Set) this.captured, coroutineContinuation, 11);
+                multiTaskSuspendLambda7.argument = obj;
+                return multiTaskSuspendLambda7;
+            case 12:
+                return new MultiTaskSuspendLambda((ErrorViewModel) this.captured, (List) this.argument, coroutineContinuation, 12);
+            case 13:
+                return new MultiTaskSuspendLambda((ComposeHost) this.argument, (ProgressState) this.captured, coroutineContinuation, 13);
+            case 14:
+                MultiTaskSuspendLambda multiTaskSuspendLambda8 = new MultiTaskSuspendLambda((String) this.captured, coroutineContinuation, 14);
+                multiTaskSuspendLambda8.argument = obj;
+                return multiTaskSuspendLambda8;
+            default:
+                MultiTaskSuspendLambda multiTaskSuspendLambda9 = new MultiTaskSuspendLambda((zzgat) this.captured, coroutineContinuation, 15);
+                multiTaskSuspendLambda9.argument = obj;
+                return multiTaskSuspendLambda9;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object unitValue;
+        switch (this.switchId) {
+            case 0:
+                MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda.invokeSuspend(unitValue2);
+                return unitValue2;
+            case 1:
+                MultiTaskSuspendLambda multiTaskSuspendLambda2 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue3 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda2.invokeSuspend(unitValue3);
+                return unitValue3;
+            case 2:
+                unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            case 3:
+                unitValue = ((MultiTaskSuspendLambda) create((ResultHolder) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            case 4:
+                unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            case 5:
+                MultiTaskSuspendLambda multiTaskSuspendLambda3 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda3.invokeSuspend(unitValue4);
+                return unitValue4;
+            case 6:
+                MultiTaskSuspendLambda multiTaskSuspendLambda4 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue5 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda4.invokeSuspend(unitValue5);
+                throw null;
+            case 7:
+                MultiTaskSuspendLambda multiTaskSuspendLambda5 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda5.invokeSuspend(unitValue6);
+                return unitValue6;
+            case 8:
+                MultiTaskSuspendLambda multiTaskSuspendLambda6 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue7 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda6.invokeSuspend(unitValue7);
+                return unitValue7;
+            case 9:
+                unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            case 10:
+                MultiTaskSuspendLambda multiTaskSuspendLambda7 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue8 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda7.invokeSuspend(unitValue8);
+                return unitValue8;
+            case 11:
+                unitValue = ((MultiTaskSuspendLambda) create((MutablePreferences) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            case 12:
+                MultiTaskSuspendLambda multiTaskSuspendLambda8 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue9 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda8.invokeSuspend(unitValue9);
+                return unitValue9;
+            case 13:
+                MultiTaskSuspendLambda multiTaskSuspendLambda9 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+                UnitValue unitValue10 = UnitValue.INSTANCE;
+                multiTaskSuspendLambda9.invokeSuspend(unitValue10);
+                return unitValue10;
+            case 14:
+                unitValue = ((MultiTaskSuspendLambda) create((zzgax) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+            default:
+                unitValue = ((MultiTaskSuspendLambda) create((zzgax) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            boolean outcome = true;
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.switchId) {
+                case 0: {
+                    PreferenceWriter writer = (PreferenceWriter) this.captured;
+                    ResultUtils.throwOnFailure(result);
+                    JSONArray array = new JSONArray();
+                    for (VideoItem item : (List<VideoItem>) this.argument) {
+                        VideoItem copy = VideoItem.withSource(item, "minWatchHistory");
+                        JSONObject object = new JSONObject();
+                        object.put("video_id", copy.videoId);
+                        object.put("video_title", copy.videoTitle);
+                        object.put("video_thumb", copy.videoThumb);
+                        object.put("video_length", copy.videoLength);
+                        object.put("channel_id", copy.channelId);
+                        object.put("channel_title", copy.channelTitle);
+                        array.put(object);
+                    }
+                    String key = (String) writer.key;
+                    String json = array.toString();
+                    json.getClass();
+                    SharedPreferences.Editor editor = AppGlobals.sharedPreferencesEditor;
+                    if (editor == null) {
+                        KotlinChecks.throwUninitialized("sharedPreferencesEditor");
+                        throw null;
+                    }
+                    editor.putString(key, json);
+                    SharedPreferences.Editor editor2 = AppGlobals.sharedPreferencesEditor;
+                    if (editor2 == null) {
+                        KotlinChecks.throwUninitialized("sharedPreferencesEditor");
+                        throw null;
+                    }
+                    editor2.apply();
+                    return unit;
+                }
+                case 1: {
+                    ResultUtils.throwOnFailure(result);
+                    ValueSetter setter = (ValueSetter) this.captured;
+                    String text = (String) this.argument;
+                    int length = text.length();
+                    setter.setValue(new TextValue(4, CommonHelpers.textRange(length, length), text));
+                    return unit;
+                }
+                case 2: {
+                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    AnimationHost host = (AnimationHost) this.captured;
+                    PendingJob previous = (PendingJob) host.currentJob.getAndSet(null);
+                    AtomicReference currentJob = host.currentJob;
+                    LaunchedJob job = AppGlobals.launch(scope, null, new TaskLambda(previous, host, null, 24), 3);
+                    while (!currentJob.compareAndSet(null, job)) {
+                        if (currentJob.get() != null) {
+                            outcome = false;
+                            break;
+                        }
+                    }
+                    return outcome;
+                }
+                case 3: {
+                    ResultHolder current = (ResultHolder) this.argument;
+                    ResultUtils.throwOnFailure(result);
+                    return !(current instanceof VersionedResult)
+                            || ((VersionedResult) current).version > ((VersionedResult) this.captured).version ? false : outcome;
+                }
+                case 4: {
+                    ResultUtils.throwOnFailure(result);
+                    ContextMap coroutineContext = ((CoroutineScope) this.argument).getCoroutineContext();
+                    ActionSupplier action = (ActionSupplier) this.captured;
+                    try {
+                        // Lets the compiler accept the InterruptedException handler below.
+                        if (false) {
+                            throw (InterruptedException) null;
+                        }
+                        InterruptibleState state = new InterruptibleState();
+                        state.cancelHandle = CommonHelpers.invokeOnCompletion(CommonHelpers.getJob(coroutineContext), true, state);
+                        AtomicIntegerFieldUpdater stateUpdater = InterruptibleState.stateUpdater;
+                        while (true) {
+                            int currentState = stateUpdater.get(state);
+                            if (currentState != 0) {
+                                if (currentState != 2 && currentState != 3) {
+                                    InterruptibleState.invalidState(currentState);
+                                    throw null;
+                                }
+                            } else if (!stateUpdater.compareAndSet(state, currentState, 0)) {
+                                continue;
+                            }
+                            try {
+                                return action.invoke();
+                            } finally {
+                                state.clearInterrupt();
+                            }
+                        }
+                    } catch (InterruptedException e) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                .initCause(e);
+                    }
+                }
+                case 5: {
+                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    LifecycleBinding binding = (LifecycleBinding) this.captured;
+                    LifecycleRegistry lifecycle = binding.lifecycle;
+                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(binding);
+                    } else {
+                        CommonHelpers.cancel(scope.getCoroutineContext(), null);
+                    }
+                    return unit;
+                }
+                case 6: {
+                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.argument;
+                    throw null;
+                }
+                case 7: {
+                    ResultUtils.throwOnFailure(result);
+                    PlayerState state = (PlayerState) this.captured;
+                    state.videos.clear();
+                    for (VideoItem item : (List<VideoItem>) this.argument) {
+                        state.getClass();
+                        item.getClass();
+                        state.videos.add(item);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ResultUtils.throwOnFailure(result);
+                    PlayerState state = (PlayerState) this.argument;
+                    SearchRequest request = (SearchRequest) this.captured;
+                    state.getClass();
+                    state.searchRequest.setValue(request);
+                    return unit;
+                }
+                case 9: {
+                    ResultUtils.throwOnFailure(result);
+                    ContextElement element = ((CoroutineScope) this.argument).getCoroutineContext().get(ContinuationKeys.INTERCEPTOR);
+                    element.getClass();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    Object value = dispatcher;
+                    DeferredValue deferred = new DeferredValueImpl();
+                    AwaitLambda block = new AwaitLambda(deferred, (BinaryFunction) this.captured, null, 23);
+                    AppGlobals.startCoroutine(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, block);
+                    while (!deferred.isCompleted()) {
+                        try {
+                            // Lets the compiler accept the InterruptedException handler below.
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            value = AppGlobals.runBlocking(dispatcher, new JoinLambda(deferred, null, 21));
+                        } catch (InterruptedException e) {
+                            continue;
+                        }
+                        return value;
+                    }
+                    value = deferred.getCompleted();
+                    return value;
+                }
+                case 10: {
+                    ResultUtils.throwOnFailure(result);
+                    if (!((IntentRouter) this.argument).consumed) {
+                        ChannelCloser.close((ChannelCloser) this.captured);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    ResultUtils.throwOnFailure(result);
+                    Iterable storedKeys = (Iterable) ((MutablePreferences) this.argument).asMap().keySet();
+                    ArrayList names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(storedKeys, 10));
+                    for (PreferenceKey key : (Iterable<PreferenceKey>) storedKeys) {
+                        names.add(key.name);
+                    }
+                    Set requested = (Set) this.captured;
+                    if (requested != KeySets.ALL) {
+                        // True only when some requested key is not among the stored key names.
+                        Iterable requestedKeys = (Iterable) requested;
+                        scan: {
+                            if (!(requestedKeys instanceof Collection) || !((Collection) requestedKeys).isEmpty()) {
+                                Iterator iterator = requestedKeys.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break scan;
+                                    }
+                                } while (names.contains((String) iterator.next()));
+                                return outcome;
+                            }
+                        }
+                        outcome = false;
+                    }
+                    return outcome;
+                }
+                case 12: {
+                    ResultUtils.throwOnFailure(result);
+                    ErrorViewModel model = (ErrorViewModel) this.captured;
+                    List list = (List) this.argument;
+                    model.getClass();
+                    list.getClass();
+                    SnapshotList entries = model.entries;
+                    entries.clear();
+                    entries.addAll(list);
+                    model.loaded.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 13: {
+                    ResultUtils.throwOnFailure(result);
+                    ((ComposeHost) this.argument).controller.setVisible(false);
+                    ((ProgressState) this.captured).completed.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                case 14: {
+                    ResultUtils.throwOnFailure(result);
+                    zzidy builder = (zzgav) ((zzgax) this.argument).y();
+                    Collections.unmodifiableMap(((zzgax) builder.b).G()).getClass();
+                    String key = (String) this.captured;
+                    key.getClass();
+                    builder.k();
+                    ((zzgax) builder.b).J().remove(key);
+                    return (zzgax) builder.l();
+                }
+                default: {
+                    ResultUtils.throwOnFailure(result);
+                    zzidy builder = (zzgav) ((zzgax) this.argument).y();
+                    Collections.unmodifiableMap(((zzgax) builder.b).G()).getClass();
+                    zzgat entry = (zzgat) this.captured;
+                    String key = entry.I();
+                    key.getClass();
+                    builder.k();
+                    ((zzgax) builder.b).J().put(key, entry);
+                    return (zzgax) builder.l();
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectPair
+{
+    public ProgressCounter first;
+    public ProgressCounter second;
+}

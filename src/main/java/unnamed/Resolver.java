@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver extends ResolverBase {
+    Resolution resolve(MemberScanner scanner);
+}

@@ -1,0 +1,777 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dortedor.kidstube.R;
+
+import java.util.ArrayList;
+
+// Composable content for the settings screens; `kind` selects which body is rendered.
+public final class ScreenContentLambda implements TriFunction {
+    public final Object extra;
+    public final int kind;
+    public final ComposeHost owner;
+    public final Object state;
+
+    public ScreenContentLambda(Object state, ComposeHost owner, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    public ScreenContentLambda(ComposeHost owner, Object state, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        int changedFlag = 4;
+        EmptySentinel empty = EmptyMarker.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object extra = this.extra;
+        Object state = this.state;
+        ComposeHost owner = this.owner;
+        boolean execute = true;
+        switch (kind) {
+            case 0:
+                {
+                    BooleanState focused = (BooleanState) state;
+                    String email = (String) extra;
+                    ContentLambda content = (ContentLambda) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    content.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((UiComposerImpl) composer).changed(content) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) != 18;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                        Theme theme = owner.theme;
+                        ThemeDimens dimens = owner.dimens;
+                        UiModifier background = BackgroundModifiers.background(fillWidth, theme.current().surfaceColor, ShapeDefaults.RECTANGLE);
+                        UiModifier fieldModifier = LayoutHelpers.paddingSymmetric(DrawHelpers.border(dimens.current().borderWidth, ((Boolean) focused.getValue()).booleanValue() ? theme.current().highlightColor : theme.current().outlineColor,
+                                background, ShapeFactory.rounded()), dimens.current().fieldPadding, 0.0F, 2);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        float spacing = dimens.current().iconSpacing;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, new ArrangementAlignment(2)), centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocals();
+                        UiModifier materialized = LayoutSupport.materialize(impl, fieldModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        NodeCallback keyHashCallback = UiNodeSetters.KEY_HASH_CALLBACK;
+                        NodeUpdater.apply(impl, keyHashCallback);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(impl, setModifier, materialized);
+                        ImagePainter mailIcon = Widgets.painterResource(R.drawable.ic_mail, impl);
+                        long tint;
+                        if ((Boolean) focused.getValue()) {
+                            tint = theme.current().highlightColor;
+                        } else {
+                            tint = theme.current().outlineColor;
+                        }
+                        IconWidget.icon(mailIcon, SizeModifiers.size(modifierRoot, dimens.current().iconSize), tint, impl, 48, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
+                        int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap boxLocals = impl.currentLocals();
+                        UiModifier boxModifier = LayoutSupport.materialize(impl, weight);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocals, boxLocals);
+                        NodeUpdaterHelpers.setKeyHash(boxKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        NodeUpdater.set(impl, setModifier, boxModifier);
+                        // Placeholder text while the field is empty
+                        if (email.length() == 0) {
+                            impl.startReplaceGroup(1890811889);
+                            String hint = ToolbarWidgets.stringResource(R.string.email, impl);
+                            long hintSize = dimens.current().hintTextSize;
+                            Widgets.text(hint, null, theme.current().hintStyle, hintSize, null, null, 0L, 0, false, 0, impl, 0, 1010);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1891070119);
+                            impl.endGroup(false);
+                        }
+                        content.invoke(impl, changes & 0xe);
+                        impl.endGroup(true);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    PageTypeSection section = (PageTypeSection) state;
+                    BackupState backup = (BackupState) extra;
+                    SectionScope scope = (SectionScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        ThemeDimens dimens = owner.dimens;
+                        Theme theme = owner.theme;
+                        UiModifier padded = LayoutHelpers.padding(fillSize, dimens.current().screenPadding);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, impl, 0);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocals();
+                        UiModifier materialized = LayoutSupport.materialize(impl, padded);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        NodeUpdater.set(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        NodeCallback keyHashCallback = UiNodeSetters.KEY_HASH_CALLBACK;
+                        NodeUpdater.apply(impl, keyHashCallback);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(impl, setModifier, materialized);
+                        UiModifier rowModifier = SizeModifiers.height(modifierRoot, dimens.current().backupRowHeight);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutSupport.ARRANGE_START, centerVertically, impl, 48);
+                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap rowLocals = impl.currentLocals();
+                        UiModifier rowMaterialized = LayoutSupport.materialize(impl, rowModifier);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
+                        NodeUpdaterHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
+                        Widgets.textRes(R.string.last_backup, null, theme.current().captionStyle, dimens.current().backupTextSize, null, null, 0L, 0, false, 2, impl,
+                                805306368, 498);
+                        DrawHelpers.spacer(impl, new WeightModifier(1.0F, true));
+                        Widgets.text((String) backup.status.getValue(), null, theme.current().captionStyle, dimens.current().backupTextSize, null, null, 0L, 0, false, 2, impl,
+                                805306368, 498);
+                        impl.endGroup(true);
+                        LayoutHelpers.spacer(3, impl, 6, 0);
+                        boolean restoreChanged = impl.changed(section) | impl.changed(owner) | impl.changed(backup);
+                        Object onRestore = impl.rememberedValue();
+                        if (restoreChanged || onRestore == empty) {
+                            onRestore = new BackupAction(section, owner, backup);
+                            impl.updateRememberedValue(onRestore);
+                        }
+                        Buttons.textButton(R.string.restore_backup, (ActionSupplier) onRestore, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        boolean uploadChanged = impl.changed(section) | impl.changed(owner) | impl.changed(backup);
+                        Object onUpload = impl.rememberedValue();
+                        if (uploadChanged || onUpload == empty) {
+                            onUpload = new IndexedAction(section, owner, backup, 7);
+                            impl.updateRememberedValue(onUpload);
+                        }
+                        Buttons.textButton(R.string.upload_backup, (ActionSupplier) onUpload, impl, 0);
+                        LayoutHelpers.spacer(3, impl, 6, 0);
+                        Widgets.infoText(R.string.backup_info, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ResetPasswordState reset = (ResetPasswordState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    SectionScope scope = (SectionScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        UiModifier padded = LayoutHelpers.padding(SizeModifiers.FILL_SIZE, owner.dimens.current().screenPadding);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, impl, 0);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocals();
+                        UiModifier materialized = LayoutSupport.materialize(impl, padded);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                        NodeUpdater.set(impl, UiNodeSetters.SET_LOCALS, locals);
+                        Integer keyHashValue = keyHash;
+                        NodeUpdater.set(impl, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+                        NodeUpdater.apply(impl, UiNodeSetters.KEY_HASH_CALLBACK);
+                        NodeUpdater.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
+                        String value = (String) reset.text.getValue();
+                        boolean resetChanged = impl.changed(reset);
+                        Object onChange = impl.rememberedValue();
+                        if (resetChanged || onChange == empty) {
+                            onChange = new SwitchLambda(reset, 8);
+                            impl.updateRememberedValue(onChange);
+                        }
+                        ActionCallback onValueChange = (ActionCallback) onChange;
+                        boolean doneChanged = impl.changed(section) | impl.changed(owner) | impl.changed(reset);
+                        Object onDone = impl.rememberedValue();
+                        if (doneChanged || onDone == empty) {
+                            onDone = new ResetPasswordAction(section, owner, reset, 0);
+                            impl.updateRememberedValue(onDone);
+                        }
+                        InputFields.textField(value, 4, onValueChange, (ActionSupplier) onDone, impl, 384);
+                        LayoutHelpers.spacer(2, impl, 6, 0);
+                        boolean submitChanged = impl.changed(section) | impl.changed(owner) | impl.changed(reset);
+                        Object onSubmit = impl.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new ResetPasswordAction(section, owner, reset, 1);
+                            impl.updateRememberedValue(onSubmit);
+                        }
+                        Buttons.textButton(R.string.reset_password, (ActionSupplier) onSubmit, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        impl.endGroup(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    DialogController dialog = (DialogController) state;
+                    DialogPayload payload = (DialogPayload) extra;
+                    ButtonsScope scope = (ButtonsScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean confirmChanged = impl.changed(dialog) | impl.changed(owner) | impl.changed(payload);
+                        Object onConfirm = impl.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new IndexedAction(dialog, owner, payload, 10);
+                            impl.updateRememberedValue(onConfirm);
+                        }
+                        Buttons.dialogButton(true, (ActionSupplier) onConfirm, impl, 6, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    FavoriteChannelsState favorites = (FavoriteChannelsState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((UiComposerImpl) composer).changedInstance(scope) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) == 18 ? false : execute;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(favorites) | impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new StateUpdateAction(favorites, owner, 2);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        boolean selecting = favorites.isSelecting();
+                        CountState itemCount = favorites.itemCount;
+                        ObservableList selectedItems = favorites.selectedItems;
+                        String title;
+                        if (selecting) {
+                            impl.startReplaceGroup(187709294);
+                            title = ToolbarWidgets.stringResource(R.string.selectedd, impl) + " (" + selectedItems.size() + ")";
+                            impl.endGroup(false);
+                        } else if (itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(187846872);
+                            title = ToolbarWidgets.stringResource(R.string.favorite_channels, impl) + " (" + itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(187958441);
+                            title = ToolbarWidgets.stringResource(R.string.favorite_channels, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) favorites.hasItems.getValue() && (Boolean) owner.settings.canEditFavoriteChannels.read(Flags.FLAGS[17])) {
+                            impl.startReplaceGroup(188173023);
+                            if (!favorites.isSelecting()) {
+                                impl.startReplaceGroup(188197978);
+                                boolean selectChanged = impl.changed(favorites);
+                                Object onSelect = impl.rememberedValue();
+                                if (selectChanged || onSelect == empty) {
+                                    onSelect = new DeleteAllAction(favorites, 0);
+                                    impl.updateRememberedValue(onSelect);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete_select, false, (ActionSupplier) onSelect, impl, 0, 2);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(188360387);
+                                impl.endGroup(false);
+                            }
+                            if (favorites.isSelecting() && (!favorites.isSelecting() || selectedItems.isEmpty())) {
+                                impl.startReplaceGroup(188774051);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(188461726);
+                                boolean deleteChanged = impl.changed(favorites) | impl.changed(section) | impl.changed(owner);
+                                Object onDelete = impl.rememberedValue();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new StateUpdateAction(favorites, section, owner);
+                                    impl.updateRememberedValue(onDelete);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onDelete, impl, 0, 2);
+                                impl.endGroup(false);
+                            }
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(188791907);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    FavoriteVideosState favorites = (FavoriteVideosState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((UiComposerImpl) composer).changedInstance(scope) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) == 18 ? false : execute;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(favorites) | impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new FavoriteVideosAction(favorites, owner, 2);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        boolean selecting = favorites.isSelecting();
+                        CountState itemCount = favorites.itemCount;
+                        ObservableList selectedItems = favorites.selectedItems;
+                        String title;
+                        if (selecting) {
+                            impl.startReplaceGroup(-2140018744);
+                            title = ToolbarWidgets.stringResource(R.string.selectedd, impl) + " (" + selectedItems.size() + ")";
+                            impl.endGroup(false);
+                        } else if (itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(-2139883150);
+                            title = ToolbarWidgets.stringResource(R.string.favorite_videos, impl) + " (" + itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-2139773565);
+                            title = ToolbarWidgets.stringResource(R.string.favorite_videos, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) favorites.hasItems.getValue() && (Boolean) owner.settings.canEditFavoriteVideos.read(Flags.FLAGS[18])) {
+                            impl.startReplaceGroup(-2139562951);
+                            if (!favorites.isSelecting()) {
+                                impl.startReplaceGroup(-2139537934);
+                                boolean selectChanged = impl.changed(favorites);
+                                Object onSelect = impl.rememberedValue();
+                                if (selectChanged || onSelect == empty) {
+                                    onSelect = new FavoriteVideosSelectAction(favorites, 0);
+                                    impl.updateRememberedValue(onSelect);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete_select, false, (ActionSupplier) onSelect, impl, 0, 2);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(-2139375525);
+                                impl.endGroup(false);
+                            }
+                            if (favorites.isSelecting() && (!favorites.isSelecting() || selectedItems.isEmpty())) {
+                                impl.startReplaceGroup(-2138963845);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(-2139276170);
+                                boolean deleteChanged = impl.changed(favorites) | impl.changed(section) | impl.changed(owner);
+                                Object onDelete = impl.rememberedValue();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new FavoriteVideosAction(favorites, section, owner);
+                                    impl.updateRememberedValue(onDelete);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onDelete, impl, 0, 2);
+                                impl.endGroup(false);
+                            }
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-2138945989);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    HiddenChannelsState hidden = (HiddenChannelsState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((UiComposerImpl) composer).changedInstance(scope) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) == 18 ? false : execute;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(hidden) | impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new HiddenChannelsAction(hidden, owner, 2);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        boolean selecting = hidden.isSelecting();
+                        CountState itemCount = hidden.itemCount;
+                        ObservableList selectedItems = hidden.selectedItems;
+                        String title;
+                        if (selecting) {
+                            impl.startReplaceGroup(1432166232);
+                            title = ToolbarWidgets.stringResource(R.string.selectedd, impl) + " (" + selectedItems.size() + ")";
+                            impl.endGroup(false);
+                        } else if (itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(1432303748);
+                            title = ToolbarWidgets.stringResource(R.string.hidden_channels, impl) + " (" + itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1432413333);
+                            title = ToolbarWidgets.stringResource(R.string.hidden_channels, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) hidden.hasItems.getValue() && (Boolean) owner.settings.canEditHiddenChannels.read(Flags.FLAGS[19])) {
+                            impl.startReplaceGroup(1432624009);
+                            if (!hidden.isSelecting()) {
+                                impl.startReplaceGroup(1432648964);
+                                boolean selectChanged = impl.changed(hidden);
+                                Object onSelect = impl.rememberedValue();
+                                if (selectChanged || onSelect == empty) {
+                                    onSelect = new HiddenChannelsSelectAction(hidden, 0);
+                                    impl.updateRememberedValue(onSelect);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete_select, false, (ActionSupplier) onSelect, impl, 0, 2);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(1432811373);
+                                impl.endGroup(false);
+                            }
+                            if (hidden.isSelecting() && (!hidden.isSelecting() || selectedItems.isEmpty())) {
+                                impl.startReplaceGroup(1433225037);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(1432912712);
+                                boolean deleteChanged = impl.changed(hidden) | impl.changed(section) | impl.changed(owner);
+                                Object onDelete = impl.rememberedValue();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new HiddenChannelsAction(hidden, section, owner);
+                                    impl.updateRememberedValue(onDelete);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onDelete, impl, 0, 2);
+                                impl.endGroup(false);
+                            }
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1433242893);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    HiddenVideosState hidden = (HiddenVideosState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((UiComposerImpl) composer).changedInstance(scope) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) == 18 ? false : execute;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(hidden) | impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new HiddenVideosAction(hidden, owner, 2);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        boolean selecting = hidden.isSelecting();
+                        CountState itemCount = hidden.itemCount;
+                        ObservableList selectedItems = hidden.selectedItems;
+                        String title;
+                        if (selecting) {
+                            impl.startReplaceGroup(1356991154);
+                            title = ToolbarWidgets.stringResource(R.string.selectedd, impl) + " (" + selectedItems.size() + ")";
+                            impl.endGroup(false);
+                        } else if (itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(1357126686);
+                            title = ToolbarWidgets.stringResource(R.string.hidden_videos, impl) + " (" + itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1357234287);
+                            title = ToolbarWidgets.stringResource(R.string.hidden_videos, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) hidden.hasItems.getValue() && (Boolean) owner.settings.canEditHiddenVideos.read(Flags.FLAGS[20])) {
+                            impl.startReplaceGroup(1357440995);
+                            if (!hidden.isSelecting()) {
+                                impl.startReplaceGroup(1357466012);
+                                boolean selectChanged = impl.changed(hidden);
+                                Object onSelect = impl.rememberedValue();
+                                if (selectChanged || onSelect == empty) {
+                                    onSelect = new ResetAction(hidden, 0);
+                                    impl.updateRememberedValue(onSelect);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete_select, false, (ActionSupplier) onSelect, impl, 0, 2);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(1357628421);
+                                impl.endGroup(false);
+                            }
+                            if (hidden.isSelecting() && (!hidden.isSelecting() || selectedItems.isEmpty())) {
+                                impl.startReplaceGroup(1358040101);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startReplaceGroup(1357727776);
+                                boolean deleteChanged = impl.changed(hidden) | impl.changed(section) | impl.changed(owner);
+                                Object onDelete = impl.rememberedValue();
+                                if (deleteChanged || onDelete == empty) {
+                                    onDelete = new HiddenVideosAction(hidden, section, owner);
+                                    impl.updateRememberedValue(onDelete);
+                                }
+                                ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onDelete, impl, 0, 2);
+                                impl.endGroup(false);
+                            }
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(1358057957);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    SearchScreenState search = (SearchScreenState) state;
+                    IntentRouter router = (IntentRouter) extra;
+                    ButtonsScope scope = (ButtonsScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean confirmChanged = impl.changed(search) | impl.changed(owner) | impl.changed(router);
+                        Object onConfirm = impl.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new FunctionLambda(search, owner, router);
+                            impl.updateRememberedValue(onConfirm);
+                        }
+                        Buttons.dialogButton(true, (ActionSupplier) onConfirm, impl, 6, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    SearchHistoryState history = (SearchHistoryState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= ((UiComposerImpl) composer).changedInstance(scope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changes & 0x13) != 18;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(history) | impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new ClearHistoryAction(history, owner);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        String title;
+                        if (history.itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(449354109);
+                            title = ToolbarWidgets.stringResource(R.string.search_history, impl) + " (" + history.itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(449462702);
+                            title = ToolbarWidgets.stringResource(R.string.search_history, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) history.hasItems.getValue() && (Boolean) owner.settings.canClearSearchHistory.read(Flags.FLAGS[23])) {
+                            impl.startReplaceGroup(449655801);
+                            boolean clearChanged = impl.changed(section) | impl.changed(owner) | impl.changed(history);
+                            Object onClear = impl.rememberedValue();
+                            if (clearChanged || onClear == empty) {
+                                onClear = new ClearHistoryAction(section, owner, history);
+                                impl.updateRememberedValue(onClear);
+                            }
+                            ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onClear, impl, 0, 2);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(449790341);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ArrayList languages = (ArrayList) state;
+                    Context context = (Context) extra;
+                    LanguageRowScope scope = (LanguageRowScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        int selectedIndex = SupportedLanguages.ALL.indexOf(LanguageHolder.current);
+                        boolean pickChanged = impl.changed(owner) | impl.changed(context);
+                        Object onPick = impl.rememberedValue();
+                        if (pickChanged || onPick == empty) {
+                            onPick = new LanguageAction(owner, context, 19);
+                            impl.updateRememberedValue(onPick);
+                        }
+                        OptionPickers.picker(R.string.language, selectedIndex, languages, (ActionCallback) onPick, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    WatchHistoryState history = (WatchHistoryState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    TopBarScope scope = (TopBarScope) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= ((UiComposerImpl) composer).changedInstance(scope) ? 4 : 2;
+                    }
+                    boolean shouldRun = (changes & 0x13) == 18 ? false : execute;
+                    int forceFlag = changes & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldRun(forceFlag, shouldRun)) {
+                        boolean backChanged = impl.changed(owner);
+                        Object onBack = impl.rememberedValue();
+                        if (backChanged || onBack == empty) {
+                            onBack = new WatchHistoryAction(owner, 4);
+                            impl.updateRememberedValue(onBack);
+                        }
+                        ToolbarWidgets.iconButton(R.drawable.ic_back, false, (ActionSupplier) onBack, impl, 0, 2);
+                        String title;
+                        if (history.itemCount.getCount() > 0) {
+                            impl.startReplaceGroup(-2060644985);
+                            title = ToolbarWidgets.stringResource(R.string.watch_history, impl) + " (" + history.itemCount.getCount() + ")";
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-2060537384);
+                            title = ToolbarWidgets.stringResource(R.string.watch_history, impl);
+                            impl.endGroup(false);
+                        }
+                        ToolbarWidgets.title(scope, title, false, impl, changes & 0xe, 2);
+                        if ((Boolean) history.hasItems.getValue() && (Boolean) owner.settings.canClearWatchHistory.read(Flags.FLAGS[22])) {
+                            impl.startReplaceGroup(-2060346238);
+                            boolean clearChanged = impl.changed(section) | impl.changed(owner) | impl.changed(history);
+                            Object onClear = impl.rememberedValue();
+                            if (clearChanged || onClear == empty) {
+                                onClear = new WatchHistoryClearAction(section, owner, history);
+                                impl.updateRememberedValue(onClear);
+                            }
+                            ToolbarWidgets.iconButton(R.drawable.ic_delete, false, (ActionSupplier) onClear, impl, 0, 2);
+                            impl.endGroup(false);
+                        } else {
+                            impl.startReplaceGroup(-2060211698);
+                            impl.endGroup(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+}

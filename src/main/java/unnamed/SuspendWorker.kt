@@ -1,0 +1,431 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.layout.ContentScale
+import androidx.room.withTransaction
+import unnamed.AsyncImagePainter
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import coil.size.Precision
+import coil.size.Scale
+
+import com.dortedor.kidstube.R
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+import org.json.JSONArray
+
+class SuspendWorker(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): Any? = when (kind) {
+        0 -> {
+            val scope = first as CoroutineScope
+            val request = second as HideRequest
+            delay(200)
+            if (scope.isActive) {
+                if (DebugFlags.debug) {
+                    request.flag.value = true
+                } else {
+                    request.events.post(ShowEvent)
+                }
+            }
+            Unit
+        }
+
+        1 -> {
+            val item = first as ChannelItem
+            val callbacks = second as HideCallbacks
+            if (!SearchSettings.enabled) {
+                callbacks.onError(R.string.search_disabled)
+            } else {
+                val hiddenId = item.id
+                val alreadyHidden = withContext(Dispatchers.IO, ListContainsCheck(0, null, hiddenId, "hiddenChannels"))
+                if (alreadyHidden) {
+                    callbacks.onError(R.string.channel_already_hidden)
+                } else if (!NetworkState.isConnected()) {
+                    callbacks.onError(R.string.no_connection)
+                } else {
+                    callbacks.onConfirm(item)
+                }
+            }
+            Unit
+        }
+
+        2 -> {
+            val state = first as ChannelItem
+            val token = second as String
+            val request = HistoryEntryRequest(state.id, state.title, state.thumbnail, token)
+            val videoDao = AppDatabaseProvider.get().getVideoDao()
+            ChannelRepository.insert(
+                videoDao.source,
+                PlayerRepository(videoDao, request, null, 0)
+            )
+            Unit
+        }
+
+        3 -> {
+            val actionButtonsScope = first as CoroutineScope
+            val progressState = second as ProgressCounter
+            fun finishAuth() {
+                if (progressState.remaining.get() <= 0) {
+                    progressState.reset()
+                    progressState.callback(
+                        progressState.titleProvider(),
+                        R.string.enter_passcode_to_continue,
+                        TimerMode.TIMER,
+                        false,
+                        PasscodeAction(15)
+                    )
+                    progressState.onTimeout()
+                }
+            }
+
+            // Counts down once per second while the scope is active
+            while (actionButtonsScope.isActive && progressState.remaining.get() > 0) {
+                delay(1000)
+                progressState.remaining.set(progressState.remaining.get() - 1)
+                progressState.label.value = JsonUtils.format(progressState.remaining.get())
+            }
+            finishAuth()
+        }
+
+        // Restores the user data saved in the data store, once
+        4 -> {
+            val context = second as Context
+            if (AppGlobals.app.restoreDone.get()) {
+                Unit
+            } else {
+                DataStoreHolder.init(context)
+                val map = DataStoreHolder.load()
+                if (map.isEmpty()) {
+                    AppGlobals.app.restoreDone.set(true)
+                } else {
+                    (map["minWatchHistory"] as JSONArray?)?.let { history ->
+                        val jsonStr = history.toString()
+                        AppGlobals.sharedPreferencesEditor.putString("app_minWatchHistory", jsonStr)
+                        AppGlobals.sharedPreferencesEditor.apply()
+                        AppGlobals.app = App()
+                    }
+                    (map["favoriteChannels"] as JSONArray?)?.let { favCh ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(favCh, "favoriteChannels", null, 0))
+                    }
+                    (map["favoriteVideos"] as JSONArray?)?.let { favVideos ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(favVideos, "favoriteVideos", null, 1))
+                    }
+                    (map["blockedChannels"] as JSONArray?)?.let { blCh ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(blCh, "hiddenChannels", null, 0))
+                    }
+                    (map["blockedVideos"] as JSONArray?)?.let { blVids ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(blVids, "hiddenVideos", null, 1))
+                    }
+                    (map["blockedWords"] as JSONArray?)?.let { blWords ->
+                        AppDatabaseProvider.scope.launch(block = FilteredWordsSeeder(blWords, null, 0))
+                    }
+                    (map["watchHistory"] as JSONArray?)?.let { watchH ->
+                        val list = ArrayList<VideoEntity>()
+                        for (i in 0 until watchH.length()) {
+                            val obj = watchH.getJSONObject(i)
+                            list.add(
+                                VideoEntity(
+                                    JsonUtils.str("video_id", obj),
+                                    JsonUtils.str("video_title", obj),
+                                    JsonUtils.str("video_thumb", obj),
+                                    JsonUtils.str("video_length", obj),
+                                    JsonUtils.str("channel_id", obj),
+                                    JsonUtils.str("channel_title", obj),
+                                    "watchHistory"
+                                )
+                            )
+                        }
+                        AppDatabaseProvider.get().withTransaction(ListInsertAction(list, null, 1))
+                    }
+                    (map["searchHistory"] as JSONArray?)?.let { searchH ->
+                        val list2 = ArrayList<StringEntity>()
+                        for (j in 0 until searchH.length()) {
+                            val obj2 = searchH.getJSONObject(j)
+                            val text = obj2.optString("text", "")
+                            list2.add(StringEntity(text, "searchHistory", obj2.optLong("ts", 0L), 1))
+                        }
+                        AppDatabaseProvider.get().withTransaction(ListInsertAction(list2, null, 2))
+                    }
+                    DataStoreHolder.flushPending()
+                    AppGlobals.app.restoreDone.set(true)
+                }
+                Unit
+            }
+        }
+
+        5 -> {
+            val video = first as FavoriteVideoSource
+            val callbacks = second as VideoHideCallbacks
+            val hiddenVideoId = video.id
+            val alreadyVideoHidden = withContext(Dispatchers.IO, ListContainsCheck(4, null, hiddenVideoId, "hiddenVideos"))
+            if (alreadyVideoHidden) {
+                callbacks.onError(R.string.video_already_hidden)
+            } else {
+                val channelId = video.channelId
+                val alreadyChannelHidden = withContext(Dispatchers.IO, ListContainsCheck(0, null, channelId, "hiddenChannels"))
+                if (alreadyChannelHidden) {
+                    callbacks.onError(R.string.channel_already_hidden)
+                } else if (!NetworkState.isConnected()) {
+                    callbacks.onError(R.string.no_connection)
+                } else {
+                    AppGlobals.app.hideCount.increment()
+                    val currentTime = AppGlobals.app.hideCount.get()
+                    val lastPlayedMs = AppGlobals.app.promptCount.value()
+                    if (!FeatureFlags.enabled || currentTime - lastPlayedMs < FeatureFlags.retryRange) {
+                        callbacks.onConfirm.invoke(video)
+                    } else {
+                        callbacks.onLimitReached.invoke(video, CountAction(currentTime, 2))
+                    }
+                }
+            }
+            Unit
+        }
+
+        6 -> {
+            val callback = first as Callback
+            val value = second as StartInteraction
+            callback.send(value)
+            Unit
+        }
+
+        7 -> {
+            val callback = first as Callback
+            val value = second as StopInteraction
+            callback.send(value)
+            Unit
+        }
+
+        8 -> {
+            withFrameMillis { }
+            val owner = first as FlowOwner
+            val flow = owner.currentFlow()
+            if (flow == null) {
+                Unit
+            } else {
+                flow.collect(ForwardingCollector(second as FlowTarget, 0))
+            }
+        }
+
+        9 -> {
+            val state = first as ScrollTarget
+            val positions = second as SuspendCallbackHost
+            suspendCancellableCoroutine<Nothing> { continuation ->
+                val registry = positions.registry
+                val lock = registry.lock
+                lock.acquire()
+                registry.current.set(RegistryEntry(registry, lock))
+                continuation.invokeOnCancellation(CancelAction(1, state, positions))
+            }
+        }
+
+        // Checks the position on screen on every frame while active
+        10 -> {
+            val listState = first as CoroutineScope
+            val targetState = second as ScrollableView
+            while (listState.isActive) {
+                withInfiniteAnimationFrameNanos { }
+                val location = targetState.locationOnScreen
+                if (targetState.isAttachedToWindow) {
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    targetState.anchorView.getLocationOnScreen(location)
+                    if (oldX != location[0] || oldY != location[1]) {
+                        targetState.onLocationChanged()
+                    }
+                }
+            }
+            Unit
+        }
+
+        11 -> {
+            val composeViewHost = first as ComposeHost
+            val animator = second as FloatAnimator
+            if (composeViewHost.state.count.get() > 0) {
+                animator.snapTo(0f)
+                animator.animateTo(2f, spring(0.5f, 10000f))
+            }
+            Unit
+        }
+
+        12 -> {
+            val target = second as ValueState
+            target.value = withContext(Dispatchers.IO, BackgroundLoad(2, null, 1))
+            Unit
+        }
+
+        13 -> {
+            val ticker = first as ProgressTicker
+            val host = second as ComposeHost
+            delay(ticker.delayMillis)
+            ticker.fire(host)
+            Unit
+        }
+
+        14 -> {
+            val request = first as ImageRequest
+            val painter = second as AsyncImagePainter
+            val imageLoader = painter.imageLoader
+            val updatedRequest = request.newBuilder()
+                .target(PainterTarget(painter, 7))
+                .apply {
+                    if (request.defined.sizeResolver == null) {
+                        size(PainterSizeResolver(painter, 7))
+                    }
+                    if (request.defined.scale == null) {
+                        val contentScale = painter.contentScale
+                        scale(
+                            if (contentScale != ContentScale.Fit && contentScale != ContentScale.Inside) Scale.FILL else Scale.FIT
+                        )
+                    }
+                    if (request.defined.precision != Precision.EXACT) {
+                        precision(Precision.INEXACT)
+                    }
+                }
+                .build()
+            when (val result = imageLoader.execute(updatedRequest)) {
+                is SuccessResult -> AsyncImagePainter.State.Success(painter.toPainter(result.drawable), result)
+                is ErrorResult -> AsyncImagePainter.State.Error(result.drawable?.let { painter.toPainter(it) }, result)
+            }
+        }
+
+        15 -> {
+            val bindingContext = first as UpstreamFlow
+            val entry = second as DownstreamSink
+            bindingContext.collect(SinkCollector(entry, 3))
+            Unit
+        }
+
+        16 -> {
+            val bindingContext = first as SourceFlow
+            val tree = second as IndexedAction
+            bindingContext.collect(tree)
+            Unit
+        }
+
+        17 -> {
+            val tracker = first as Callback
+            val bindingContext = second as ValueCollector
+            tracker.events.collect(ForwardingCollector(bindingContext, 1))
+        }
+
+        18 -> {
+            val entry = first as SendScope
+            val result = second as SubscriptionPolicy
+            result.handle(entry)
+            Unit
+        }
+
+        19 -> {
+            val entry = first as ContentItem
+            val result = second as ContentPolicy
+            result.handle(entry)
+            Unit
+        }
+
+        20 -> {
+            val tracker = first as RefreshBlock
+            val bindingContext = second as Runnable
+            tracker.offset.animateBy(0f - tracker.offset.value)
+            (tracker.visibility.state as BooleanState).value = false
+            bindingContext.run()
+            Unit
+        }
+
+        21 -> {
+            val paramIndex = first as suspend (Parameter) -> Any?
+            val attributeIndex = second as Parameter
+            paramIndex(attributeIndex)
+        }
+
+        22 -> {
+            val paramIndex = first as suspend (Any?) -> Any?
+            val item = second as ValueBox
+            paramIndex(item.value)
+        }
+
+        23 -> {
+            val setter = first as AnimationController
+            val zs = second as AnimationHost
+            coroutineScope(GestureBlock(setter, null, null, GestureDefaults.press, ZoomSetter(zs, 1), null))
+            Unit
+        }
+
+        // Blinks the alpha every 500 ms until cancelled
+        24 -> {
+            val previousJob = first as Job?
+            val owner = second as ThrottledFlowCoroutine
+            previousJob?.cancelAndJoin()
+            try {
+                owner.alpha.set(1f)
+                if (!owner.animate) {
+                    awaitCancellation()
+                }
+                while (true) {
+                    delay(500)
+                    owner.alpha.set(0f)
+                    delay(500)
+                    owner.alpha.set(1f)
+                }
+            } finally {
+                owner.alpha.set(0f)
+            }
+        }
+
+        25 -> {
+            val binder = first as ServiceBinder
+            val action = second as ActionCallback
+            binder.execute(false, BinderTask(binder, null, action, 1))
+        }
+
+        26 -> {
+            val k = first as ListCollector
+            val state = second as List<*>
+            ListStore.store(state, k)
+            Unit
+        }
+
+        27 -> {
+            val lifecycle = first as StoreEngine
+            val animator = second as DataStoreAccess
+            when (val state = lifecycle.cache.currentState()) {
+                is DataState ->
+                    lifecycle.coordinator().lock(TransformAndWrite(lifecycle, animator.callerContext, animator.transform, null))
+                is ReadFailedState, is UninitializedState -> {
+                    if (state !== animator.lastState) {
+                        throw (state as ReadFailedState).error
+                    }
+                    lifecycle.readAndInit()
+                    lifecycle.coordinator().lock(TransformAndWrite(lifecycle, animator.callerContext, animator.transform, null))
+                }
+                is FinalState -> throw state.error
+                is InvalidState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+            }
+        }
+
+        else -> {
+            val failed = first as suspend (Any?) -> Any?
+            val value = second as DataState
+            failed(value.value)
+        }
+    }
+}

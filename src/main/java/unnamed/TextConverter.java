@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextConverter {
+    TransformedText convert(StyledText text);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimedUpdateListener {
+    public abstract void onUpdate(float value, long time, UpdateTarget target);
+}

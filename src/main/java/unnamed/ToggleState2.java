@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ToggleState2 {
+    public boolean first = false;
+    public boolean second = false;
+}

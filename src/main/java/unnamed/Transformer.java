@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public interface Transformer {
+    Object apply(ArrayList list, TransformCallback callback);
+}

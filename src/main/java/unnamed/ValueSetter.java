@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueSetter extends ValueSource {
+   void setValue(Object value);
+}
