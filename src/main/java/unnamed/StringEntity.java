@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringEntity {
     public final int localId;
     public final String text;
@@ -27,10 +29,10 @@ public final class StringEntity {
         if (this.localId != stringEntity.localId) {
             return false;
         }
-        if (!CompatUtils.areEqual(this.text, stringEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, stringEntity.text)) {
             return false;
         }
-        if (!CompatUtils.areEqual(this.type, stringEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, stringEntity.type)) {
             return false;
         }
         return this.ts == stringEntity.ts;
@@ -38,7 +40,7 @@ public final class StringEntity {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.ts) + MathUtils.combineHash(MathUtils.combineHash(Integer.hashCode(this.localId) * 31, 31, this.text), 31, this.type);
+        return Long.hashCode(this.ts) + ((Integer.hashCode(this.localId) * 31 + this.text.hashCode()) * 31 + this.type.hashCode()) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Entidade que representa um vídeo.
  */
@@ -54,13 +56,13 @@ public final class VideoEntity {
         if (this == other) return true;
         if (!(other instanceof VideoEntity)) return false;
         if (this.localId != ((VideoEntity) other).localId) return false;
-        if (!CompatUtils.areEqual(this.videoId, ((VideoEntity) other).videoId)) return false;
-        if (!CompatUtils.areEqual(this.title, ((VideoEntity) other).title)) return false;
-        if (!CompatUtils.areEqual(this.thumb, ((VideoEntity) other).thumb)) return false;
-        if (!CompatUtils.areEqual(this.length, ((VideoEntity) other).length)) return false;
-        if (!CompatUtils.areEqual(this.channelId, ((VideoEntity) other).channelId)) return false;
-        if (!CompatUtils.areEqual(this.channelTitle, ((VideoEntity) other).channelTitle)) return false;
-        if (!CompatUtils.areEqual(this.type, ((VideoEntity) other).type)) return false;
+        if (!Intrinsics.areEqual(this.videoId, ((VideoEntity) other).videoId)) return false;
+        if (!Intrinsics.areEqual(this.title, ((VideoEntity) other).title)) return false;
+        if (!Intrinsics.areEqual(this.thumb, ((VideoEntity) other).thumb)) return false;
+        if (!Intrinsics.areEqual(this.length, ((VideoEntity) other).length)) return false;
+        if (!Intrinsics.areEqual(this.channelId, ((VideoEntity) other).channelId)) return false;
+        if (!Intrinsics.areEqual(this.channelTitle, ((VideoEntity) other).channelTitle)) return false;
+        if (!Intrinsics.areEqual(this.type, ((VideoEntity) other).type)) return false;
         return this.timestamp == ((VideoEntity) other).timestamp;
     }
 
