@@ -14,7 +14,7 @@ import d9.ClickFunction;
 import n2.PasswordButtonListener;
 import n2.Styleables;
 
-import n8.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KTLPasswordNumber extends FrameLayout {
 
@@ -22,13 +22,13 @@ public final class KTLPasswordNumber extends FrameLayout {
     public ClickFunction clickEvent;
 
     public final void setClickEvent(ClickFunction clickFunction){
-        ParameterChecks.checkParameterNotNull("clickFunction", clickFunction);
+        Intrinsics.checkNotNullParameter(clickFunction, "clickFunction");
         clickEvent = clickFunction;
     }
 
     public KTLPasswordNumber(Context context, AttributeSet attributeSet){
         super(context, attributeSet);
-        ParameterChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View.inflate(context, R.layout.ktl_password_number, this);
 
@@ -37,7 +37,7 @@ public final class KTLPasswordNumber extends FrameLayout {
         final TextView btnView = findViewById(R.id.ktlid_password_number_btn);
 
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleables.PasswordNumber);
-        ParameterChecks.checkExpressionNotNull("obtainStyledAttributes(...)", attributes);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
 
         String s = attributes.getString(0);
         if(s != null){

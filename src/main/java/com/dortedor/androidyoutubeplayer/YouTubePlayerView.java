@@ -19,7 +19,7 @@ import player.PlayerJsInterface;
 import player.YouTubeWebViewClient;
 
 import com.dortedor.kidstube.R;
-import com.google.android.gms.internal.measurement.m3_2;
+import android.os.Handler;
 
 public class YouTubePlayerView extends FrameLayout {
     public static final int DEFAULT_INT = 0;
@@ -30,7 +30,7 @@ public class YouTubePlayerView extends FrameLayout {
     public String language = "";
     public boolean firstLoad = true;
     public boolean isFullscreen = false;
-    public m3_2 playerHandler;
+    public Handler playerHandler;
     public boolean useEmbeddedHtml = true;
     public final Bitmap placeholderBitmap;
     public final FrameLayout webContainer;

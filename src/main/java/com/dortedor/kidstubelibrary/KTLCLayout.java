@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n8.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KTLCLayout extends ConstraintLayout {
     public KTLCLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        ParameterChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
