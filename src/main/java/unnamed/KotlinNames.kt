@@ -49,3 +49,11 @@ object x57 {
 
 @Suppress("UNCHECKED_CAST")
 fun b02.asSuspend(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?
+
+/** The lazy holder (`lazy { }`) and its value. */
+typealias LazyValue = Lazy<Any?>
+fun LazyValue(initializer: () -> Any?): LazyValue = lazy(initializer)
+fun LazyValue.getValue(): Any? = value
+
+/** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
+fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }

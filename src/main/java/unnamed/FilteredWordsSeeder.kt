@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.room.withTransaction
 import com.dortedor.kidstube.data.user.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-class FilteredWordsSeeder(private val items: JSONArray) {
+class FilteredWordsSeeder(private val items: JSONArray, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) seedFilteredWords() else seedCategories()
+
     suspend fun seedFilteredWords() {
         val list = mutableListOf<StringEntity>()
         for (i in 0 until items.length()) {
@@ -14,7 +18,7 @@ class FilteredWordsSeeder(private val items: JSONArray) {
             list.add(StringEntity(text, "filteredWords", item.optLong("ts", 0L), 1))
         }
         val database: AppDatabase = AppDatabaseProvider.get()
-        CommonUtils.withTransaction(database, ListInsertAction(list, null, 0))
+        database.withTransaction(ListInsertAction(list, null, 0))
     }
 
     suspend fun seedCategories() {
@@ -27,6 +31,6 @@ class FilteredWordsSeeder(private val items: JSONArray) {
             list.add(CategoryRecord(0, name, thumb, videos, System.currentTimeMillis()))
         }
         val database: AppDatabase = AppDatabaseProvider.get()
-        CommonUtils.withTransaction(database, ListInsertAction(list, null, 3))
+        database.withTransaction(ListInsertAction(list, null, 3))
     }
 }

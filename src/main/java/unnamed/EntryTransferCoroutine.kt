@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun transferChannelEntry(
-    ctx: EntryController,
+    ctx: ChannelSyncer,
     entry: StringEntity,
     index: Int
 ) {
@@ -9,7 +9,7 @@ internal suspend fun transferChannelEntry(
 }
 
 internal suspend fun transferVideoEntry(
-    ctx: VideoController,
+    ctx: VideoDao,
     entry: VideoEntity,
     index: Int
 ) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 class DeleteItemsJob(
@@ -8,13 +10,13 @@ class DeleteItemsJob(
 ) : lu4(2, completion), b02 {
     var label = 0
 
-    override fun create(value: Any?, completion: os0): os0 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
         val kind = this.kind
         val type = this.type
         val ids = this.ids
         return when (kind) {
-            0 -> DeleteItemsJob(ids, type, completion, 0)
-            else -> DeleteItemsJob(ids, type, completion, 1)
+            0 -> DeleteItemsJob(ids, type, completion as os0, 0)
+            else -> DeleteItemsJob(ids, type, completion as os0, 1)
         }
     }
 
@@ -22,12 +24,12 @@ class DeleteItemsJob(
         val kind = this.kind
         val unit = m95.a
         return when (kind) {
-            0 -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(unit)
-            else -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(unit)
+            0 -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val type = this.type
         val ids = this.ids
@@ -45,7 +47,7 @@ class DeleteItemsJob(
                     gd6.V(result)
                 } else {
                     gd6.V(result)
-                    val channelDao = DatabaseProvider.getDatabase().channelDao()
+                    val channelDao = AppDatabaseProvider.get().getChannelDao()
                     this.label = 1
                     val query = StringBuilder()
                     query.append("DELETE FROM channels WHERE type = ? AND id IN (")
@@ -70,7 +72,7 @@ class DeleteItemsJob(
                     gd6.V(result)
                 } else {
                     gd6.V(result)
-                    val videoDao = DatabaseProvider.getDatabase().videoDao()
+                    val videoDao = AppDatabaseProvider.get().getVideoDao()
                     this.label = 1
                     val query = StringBuilder()
                     query.append("DELETE FROM videos WHERE type = ? AND id IN (")

@@ -3,6 +3,10 @@ package com.dortedor.kidstube.data.user
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+
 import unnamed.AppDatabaseOpenDelegate
 import unnamed.ChannelDao
 import unnamed.ChannelSyncer
@@ -13,6 +17,7 @@ import unnamed.SavedChannelDao
 import unnamed.TableInvalidationTracker
 import unnamed.VideoDao
 import unnamed.VideoSyncer
+import unnamed.getValue
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class AppDatabase_Impl : AppDatabase() {
@@ -46,15 +51,21 @@ class AppDatabase_Impl : AppDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<*> {
-    val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-    val _autoMigrations: MutableList<Any> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "videos", "channels", "saved_channels", "strings", "library_categories")
+  }
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   public override fun getVideoDao(): VideoDao = videoDaoHolder.getValue() as VideoDao
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final ChannelSyncer owner;
 
@@ -10,7 +13,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public int suspendFlags;
     public ChannelSyncer callerFrame;
 
-    public ResumeContinuation(ChannelSyncer channelSyncer, ContinuationBase continuationBase) {
+    public ResumeContinuation(ChannelSyncer channelSyncer, Continuation continuationBase) {
         super(continuationBase);
         this.owner = channelSyncer;
     }

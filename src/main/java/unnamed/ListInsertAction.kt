@@ -1,0 +1,40 @@
+package unnamed
+
+class ListInsertAction(
+    private val list: List<Any?>,
+    completion: os0?,
+    private val index: Int
+) : suspend () -> Unit {
+
+    // Clears the stored entries first, then writes the given list.
+    override suspend fun invoke() {
+        when (index) {
+            0 -> {
+                AppDatabaseProvider.get().getStringDao().removeEntry("filteredWords")
+                AppDatabaseProvider.get().getStringDao().run {
+                    runSuspending(db, false, true, SyncLambda(5, this, list))
+                }
+            }
+            1 -> {
+                AppDatabaseProvider.get().getVideoDao().removeEntry("watchHistory")
+                AppDatabaseProvider.get().getVideoDao().run {
+                    runSuspending(db, false, true, SyncLambda(10, this, list))
+                }
+            }
+            2 -> {
+                AppDatabaseProvider.get().getStringDao().removeEntry("searchHistory")
+                AppDatabaseProvider.get().getStringDao().run {
+                    runSuspending(db, false, true, SyncLambda(5, this, list))
+                }
+            }
+            else -> {
+                AppDatabaseProvider.get().getCategoryDao().run {
+                    runSuspending(db, false, true, ActionLambda(13))
+                }
+                AppDatabaseProvider.get().getCategoryDao().run {
+                    runSuspending(db, false, true, SyncLambda(8, this, list))
+                }
+            }
+        }
+    }
+}
