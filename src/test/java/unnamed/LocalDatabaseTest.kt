@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.dortedor.kidstube.data.user.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,10 @@ class LocalDatabaseTest {
     private fun json(n: Int, key: String) =
         JSONArray((0 until n).map { mapOf("${key}_id" to "$key$it", "${key}_title" to "Title $it", "${key}_thumb" to "thumb$it") })
 
+    /** As the Java callers launch a task: on the database scope, the task as its block. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(task: Any) = AppDatabaseProvider.scope.launch(block = task as suspend CoroutineScope.() -> Unit)
+
     private fun count(type: String, kind: Int) = runBlocking { withContext(Dispatchers.IO, CountRows(type, null, kind)) }
 
     private fun rows(type: String, offset: Int, kind: Int) = runBlocking { withContext(Dispatchers.IO, LoadRows(type, 24, offset, null, kind)) }
@@ -48,8 +53,8 @@ class LocalDatabaseTest {
     @Test fun deletesSelectedRowsOfOneTypeOnly() = runBlocking {
         listOf("favoriteChannels", "hiddenChannels").forEach { JsonImportCoroutine(json(3, "channel"), it, null, 0)(this) }
         JsonImportCoroutine(json(3, "video"), "favoriteVideos", null, 1)(this)
-        withContext(Dispatchers.IO, DeleteItemsJob(listOf("channel0", "channel2"), "favoriteChannels", null, 0).asSuspend())
-        withContext(Dispatchers.IO, DeleteItemsJob(listOf("video1"), "favoriteVideos", null, 1).asSuspend())
+        start(DeleteItemsJob(listOf("channel0", "channel2"), "favoriteChannels", null, 0)).join()
+        start(DeleteItemsJob(listOf("video1"), "favoriteVideos", null, 1)).join()
         assertEquals(1, count("favoriteChannels", 2))
         assertEquals(3, count("hiddenChannels", 2))
         assertEquals(2, count("favoriteVideos", 8))
@@ -66,7 +71,7 @@ class LocalDatabaseTest {
             JsonImportCoroutine(json(2, "channel"), "favoriteChannels", null, 0),
             FilteredWordsSeeder(words, null, 0),
             FilteredWordsSeeder(categories, null, 1),
-        ).forEach { AppDatabaseProvider.scope.launch(block = it).join() }
+        ).forEach { start(it).join() }
         val video = rows("hiddenVideos", 0, 1)[1] as VideoEntity
         assertEquals(listOf("video0", "Title 0", "thumb0", "hiddenVideos"), listOf(video.videoId, video.title, video.thumb, video.type))
         val channel = rows("favoriteChannels", 0, 0)[0] as ChannelEntity
