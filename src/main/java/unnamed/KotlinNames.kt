@@ -6,7 +6,15 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -17,9 +25,22 @@ typealias lz1 = Function0<Any?>
 typealias nz1 = Function1<Any?, Any?>
 typealias b02 = Function2<Any?, Any?, Any?>
 typealias c02 = Function3<Any?, Any?, Any?, Any?>
+typealias UnitValue = Unit
+typealias SuspendLambdaBase = lu4
+typealias SuspendContinuation = os0
+typealias BinaryFunction = b02
+typealias ScopeProvider = CoroutineScope
+typealias SuspendMarker = xt0
 
-/** The `a` the shrinker gave `Unit`'s instance. */
+/** `Function0` as the Java callers implement and call it. */
+interface ActionSupplier : () -> Any?
+
+/** `Function1` as the Java callers implement and call it. */
+interface ActionCallback : (Any?) -> Any?
+
+/** The names the shrinker gave `Unit`'s instance. */
 val Unit.a: Unit get() = Unit
+val Unit.instance: Unit get() = Unit
 
 object xt0 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -30,9 +51,17 @@ object gd6 {
     fun V(result: Any?) { (result as? Result<*>)?.exceptionOrNull()?.let { throw it } }
 }
 
+object ResultChecks {
+    fun throwOnFailure(result: Any?) = gd6.V(result)
+}
+
 /** The shrinker's throw helper. */
 object no {
     fun o(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object Failures {
+    fun illegalState(message: String): Nothing = no.o(message)
 }
 
 /** `delay` called with the caller's own continuation. */
@@ -41,14 +70,49 @@ object ei2 {
         (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** `withContext` called with the caller's own continuation. */
-object x57 {
-    fun f0(context: CoroutineContext, block: b02, continuation: os0): Any? =
-        (suspend { withContext(context, block.asSuspend()) }).startCoroutineUninterceptedOrReturn(continuation)
+/** `delay` and the activity's scope, as the shrinker merged them. */
+object Delays {
+    fun delay(timeMillis: Long, continuation: os0): Any? = ei2.r(timeMillis, continuation)
+
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 }
 
+/** `withContext` called with the caller's own continuation. */
+object x57 {
+    fun f0(context: CoroutineContext, block: Any, continuation: os0): Any? =
+        (suspend { withContext(context, block.asSuspend<Any?>()) }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+object c31 {
+    val c: CoroutineContext get() = Dispatchers.IO
+}
+
+object i03 {
+    val a: CoroutineContext get() = Dispatchers.Main
+}
+
+/** Thrown after a call that never returns normally. */
+object pj2 {
+    fun s(): Nothing = throw KotlinNothingValueException()
+}
+
+typealias fs2 = Lifecycle.State
+
+fun Lifecycle.b(): Lifecycle.State = currentState
+
+/** The shared flow itself, and `emit`/`collect` called with the caller's own continuation. */
+val <T> SharedFlow<T>.a: Flow<T> get() = this
+
+fun <T> MutableSharedFlow<T>.a(value: T, continuation: os0): Any? =
+    (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: os0): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** A shrunk suspend lambda (or a class implementing a suspend function type) as the block a builder takes. */
 @Suppress("UNCHECKED_CAST")
-fun b02.asSuspend(): suspend CoroutineScope.() -> Any? = this as suspend CoroutineScope.() -> Any?
+fun <T> Any.asSuspend(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
 
 /** The lazy holder (`lazy { }`) and its value. */
 typealias LazyValue = Lazy<Any?>

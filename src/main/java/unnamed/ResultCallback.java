@@ -1,5 +1,17 @@
 package unnamed;
 
-public abstract class ResultCallback {
-    public abstract void onResult(java.lang.Object param1);
+import androidx.activity.result.ActivityResultCallback;
+
+/** The activity results MainActivity receives: 6, the notification permission was asked (and answered). */
+public final class ResultCallback implements ActivityResultCallback<Boolean> {
+    private final int kind;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Boolean param1) {
+        AppGlobals.app.notificationAsked.set(true);
+    }
 }

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import java.util.Locale
+
+/** The app's globals, set up once per process from the application context. */
+object AppGlobals {
+    lateinit var app: App
+    lateinit var settings: Settings2
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var a3FirebaseAnalytics: FirebaseAnalytics
+
+    @JvmStatic
+    fun settings(): Settings2 = settings
+
+    @JvmStatic
+    fun accountSettings(): AccountSettings = app.account
+
+    @JvmStatic
+    fun init(context: Context) {
+        if (::app.isInitialized) return
+        AppState.appContext = context.applicationContext
+        sharedPreferences = context.getSharedPreferences("kidstube", Context.MODE_PRIVATE)
+        settings = Settings2(sharedPreferences)
+        app = App(sharedPreferences)
+        a3FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        AppDatabaseProvider.init(context)
+    }
+
+    /** `launch` as the shrunk code calls it: scope, context (or null), the suspend block, default mask. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+val app: App get() = AppGlobals.app
+val settings: Settings2 get() = AppGlobals.settings
+
+/** App state kept in SharedPreferences (keys `app_*`). */
+class App(prefs: SharedPreferences) {
+    @JvmField val shownStartScreens = StringPref(prefs, "app_shownStartScreens", "")
+    @JvmField val pages = IntPref(prefs, "app_pages", 0)
+    @JvmField val cache = IntPref(prefs, "app_cache", 0)
+    @JvmField val notificationAsked = BooleanPref(prefs, "app_notificationAsked", false)
+    @JvmField val deviceId = StringPref(prefs, "app_deviceId", "")
+    @JvmField val account = AccountSettings(prefs)
+    @JvmField val store = Store()
+}
+
+/** The signed-in account (token and e-mail from sign-in). */
+class AccountSettings(prefs: SharedPreferences) {
+    @JvmField val signedIn = BooleanPref(prefs, "account_signedIn", false)
+    @JvmField val tokenPref = StringPref(prefs, "account_token", "")
+    @JvmField val email = StringPref(prefs, "account_email", "")
+
+    fun token(): String = tokenPref.get()
+}
+
+/** Lists kept for the process: the home page's videos once loaded. */
+class Store {
+    @JvmField val videoList = FlowHolder(MutableStateFlow(emptyList<FavoriteVideoSource>()))
+}
+
+/** A state flow with its mutable source. */
+class FlowHolder<T>(@JvmField val flow: MutableStateFlow<T>) : StateFlow<T> by flow
+
+/** User settings kept in SharedPreferences (keys `settings_*`). */
+class Settings2(prefs: SharedPreferences) {
+    @JvmField val rotateStartScreen = BooleanPref(prefs, "settings_rotateStartScreen", true)
+    @JvmField val launchCount = IntPref(prefs, "settings_launchCount", 0)
+    @JvmField val signInPromptDismissed = BooleanPref(prefs, "settings_signInPromptDismissed", false)
+    @JvmField val rateReminder = LongPref(prefs, "settings_rateReminder", 0L)
+    @JvmField val rated = BooleanPref(prefs, "settings_rated", false)
+}
+
+/** Process-wide state that is not stored. */
+object AppState {
+    @JvmField var hasCutout = false
+    @JvmField var pendingVideo: FavoriteVideoSource? = null
+    @JvmField var deviceName = ""
+    @JvmField var timeZone = ""
+    @JvmField var pushToken = ""
+    @JvmField var language: String = Locale.getDefault().language.ifEmpty { "en" }
+    @JvmField var openPending = false
+    @JvmField val pendingDialog = PendingDialog()
+    @JvmField var primaryLink = "market://details?id=com.dortedor.kidstube"
+    @JvmField var fallbackLink = "https://play.google.com/store/apps/details?id=com.dortedor.kidstube"
+    lateinit var appContext: Context
+
+    @JvmStatic
+    fun context(): Context = appContext
+
+    /** This installation's id for the server, made once. */
+    fun deviceId(): String = AppGlobals.app.deviceId.get().ifEmpty {
+        JsonReader2.randomId().also { AppGlobals.app.deviceId.set(it) }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.dortedor.kidstube.R
+
+// The app's small composables that the pages share.
+
+/** The bar at the top of a page. */
+@Composable
+fun TopBarContainer(content: @Composable () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).background(ThemeColors.current.surface).padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) { content() }
+}
+
+@Composable
+fun HomeTopBar(host: ComposeHost) {
+    Text(stringResource(R.string.app_name), fontSize = 20.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
+}
+
+/** A video of a grid: its thumbnail with its length, its title and its channel; a tap opens it. */
+@Composable
+fun VideoCard(host: ComposeHost, video: FavoriteVideoSource) {
+    val colors = ThemeColors.current
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable { host.videoOpener.open(video) }) {
+        Box(Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(colors.placeholder)) {
+            AsyncImage(video.thumb, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            if (video.length.isNotEmpty()) {
+                Text(
+                    video.length, Modifier.align(Alignment.BottomEnd).padding(4.dp).background(Color(0xB0000000)).padding(horizontal = 4.dp),
+                    color = Color.White, fontSize = 11.sp
+                )
+            }
+        }
+        Text(video.title, Modifier.padding(horizontal = 8.dp, vertical = 4.dp), color = colors.text, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(video.channelTitle, Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp), color = colors.hint, fontSize = 12.sp, maxLines = 1)
+    }
+}
+
+/** Grey cards in place of videos while they load. */
+@Composable
+fun VideoGridSkeleton() {
+    val colors = ThemeColors.current
+    LazyVerticalGrid(
+        GridCells.Adaptive(160.dp), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), userScrollEnabled = false
+    ) {
+        items(8) { Box(Modifier.fillMaxWidth().aspectRatio(4f / 3f).clip(RoundedCornerShape(10.dp)).background(colors.placeholder)) }
+    }
+}
+
+/** A message in place of a page's content, with a retry button. */
+@Composable
+fun ErrorView(titleRes: Int, messageRes: Int, retry: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(titleRes), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
+        Text(stringResource(messageRes), Modifier.padding(vertical = 8.dp), color = ThemeColors.current.hint)
+        Button(retry) { Text(stringResource(R.string.retry)) }
+    }
+}
+
+/** The host's dialog, when one is shown. */
+@Composable
+fun DialogOverlay(dialogs: DialogHost) {
+    if (!dialogs.visible.value) return
+    AlertDialog(
+        onDismissRequest = { dialogs.dismiss(false) },
+        text = { Text(dialogs.message.value.toString()) },
+        confirmButton = { TextButton({ dialogs.dismiss(true) }) { Text(stringResource(dialogs.positiveButton.textRes)) } },
+        dismissButton = { TextButton({ dialogs.dismiss(false) }) { Text(stringResource(dialogs.negativeButton.textRes)) } }
+    )
+}

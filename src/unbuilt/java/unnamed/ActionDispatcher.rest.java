@@ -1,0 +1,174 @@
+// from ActionDispatcher.java case default
+            default: {
+                Boolean shorts = (Boolean) obj;
+                composeHost.prefs.shortsPref.set(shorts, AppPreferences.PROPERTIES[10]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 28
+            case 28: {
+                Boolean autoplay = (Boolean) obj;
+                composeHost.prefs.autoplayPref.set(autoplay, AppPreferences.PROPERTIES[11]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 27
+            case 27: {
+                Boolean safeSearch = (Boolean) obj;
+                composeHost.prefs.safeSearchPref.set(safeSearch, AppPreferences.PROPERTIES[9]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 26
+            case 26: {
+                Boolean sunday = (Boolean) obj;
+                composeHost.prefs.sundayPref.set(sunday, AppPreferences.PROPERTIES[23]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 25
+            case 25: {
+                Boolean saturday = (Boolean) obj;
+                composeHost.prefs.saturdayPref.set(saturday, AppPreferences.PROPERTIES[22]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 24
+            case 24: {
+                Boolean friday = (Boolean) obj;
+                composeHost.prefs.fridayPref.set(friday, AppPreferences.PROPERTIES[21]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 23
+            case 23: {
+                Boolean thursday = (Boolean) obj;
+                composeHost.prefs.thursdayPref.set(thursday, AppPreferences.PROPERTIES[20]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 22
+            case 22: {
+                Boolean wednesday = (Boolean) obj;
+                composeHost.prefs.wednesdayPref.set(wednesday, AppPreferences.PROPERTIES[19]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 21
+            case 21: {
+                Boolean tuesday = (Boolean) obj;
+                composeHost.prefs.tuesdayPref.set(tuesday, AppPreferences.PROPERTIES[18]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 20
+            case 20: {
+                Boolean monday = (Boolean) obj;
+                composeHost.prefs.mondayPref.set(monday, AppPreferences.PROPERTIES[17]);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 19
+            case 19: {
+                Boolean darkTheme = (Boolean) obj;
+                composeHost.prefs.darkThemePref.set(darkTheme, AppPreferences.PROPERTIES[7]);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
+// from ActionDispatcher.java case 18
+            case 18: {
+                Boolean dynamicColor = (Boolean) obj;
+                composeHost.prefs.dynamicColorPref.set(dynamicColor, AppPreferences.PROPERTIES[8]);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
+// from ActionDispatcher.java case 17
+            case 17: {
+                Integer themeIndex = (Integer) obj;
+                composeHost.prefs.themeIndexPref.set(themeIndex, AppPreferences.PROPERTIES[6]);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
+// from ActionDispatcher.java case 16
+            case 16: {
+                int intValue = ((Integer) obj).intValue();
+                return !((Boolean) composeHost.navState.forwardState.getValue()).booleanValue() ? -intValue : intValue;
+            }
+// from ActionDispatcher.java case 15
+            case 15: {
+                int intValue = ((Integer) obj).intValue();
+                return !((Boolean) composeHost.navState.forwardState.getValue()).booleanValue() ? -intValue : intValue;
+            }
+// from ActionDispatcher.java case 14
+            case 14: {
+                GridScope gridScope = (GridScope) obj;
+                SettingsScreenContent settingsScreenContent = new SettingsScreenContent(composeHost, 2);
+                GridScope.addItem(gridScope, new ComposableBlock(-100919208, true, settingsScreenContent));
+                return unitValue;
+            }
+// from ActionDispatcher.java case 12
+            case 12: {
+                ActionSupplier actionSupplier = (ActionSupplier) obj;
+                Bundle bundle = new Bundle();
+                bundle.putString("source", "shortsPlayer");
+                FirebaseAnalytics firebaseAnalytics = Globals.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    ObjectUtils.throwUninitialized("a3FirebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.a.e(bundle, null, "a3_interstitial_ad", false);
+                composeHost.ads.showInterstitial(new AdListenerRef(composeHost, 16), actionSupplier);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 11
+            case 11:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
+// from ActionDispatcher.java case 10
+            case 10:
+                composeHost.navigator.navigate(new RouteArgs((HideRequest) obj), HideRoute.class);
+                return unitValue;
+// from ActionDispatcher.java case 9
+            case 9:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
+// from ActionDispatcher.java case 8
+            case 8:
+                composeHost.navigator.navigate(new RouteArgs((SearchRequest) obj), SearchRoute.class);
+                return unitValue;
+// from ActionDispatcher.java case 7
+            case 7:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
+// from ActionDispatcher.java case 6
+            case 6:
+                ((Boolean) obj).booleanValue();
+                composeHost.navState.shownState.setValue((Boolean) obj);
+                return unitValue;
+// from ActionDispatcher.java case 5
+            case 5:
+                ((Boolean) obj).booleanValue();
+                composeHost.navState.shownState.setValue((Boolean) obj);
+                return unitValue;
+// from ActionDispatcher.java case 4
+            case 4:
+                composeHost.prefs.setPasscodeEnabled(((Boolean) obj).booleanValue());
+                return unitValue;
+// from ActionDispatcher.java case 3
+            case 3: {
+                String passcode = (String) obj;
+                AppPreferences prefs = composeHost.prefs;
+                prefs.setPasscodeEnabled(true);
+                prefs.getClass();
+                prefs.passcodePref.set(passcode, AppPreferences.PROPERTIES[28]);
+                composeHost.messages.showMessage(R.string.passcode_changed);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 2
+            case 2: {
+                String passcode = (String) obj;
+                AppPreferences prefs = composeHost.prefs;
+                prefs.setPasscodeEnabled(true);
+                prefs.getClass();
+                prefs.passcodePref.set(passcode, AppPreferences.PROPERTIES[28]);
+                composeHost.messages.showMessage(R.string.passcode_created);
+                return unitValue;
+            }
+// from ActionDispatcher.java case 1
+            case 1:
+                ((Boolean) obj).booleanValue();
+                composeHost.navState.shownState.setValue((Boolean) obj);
+                return unitValue;
