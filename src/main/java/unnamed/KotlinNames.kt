@@ -28,7 +28,6 @@ typealias c02 = Function3<Any?, Any?, Any?, Any?>
 typealias UnitValue = Unit
 typealias SuspendLambdaBase = lu4
 typealias SuspendContinuation = os0
-typealias BinaryFunction = b02
 typealias ScopeProvider = CoroutineScope
 typealias SuspendMarker = xt0
 
@@ -37,6 +36,11 @@ interface ActionSupplier : () -> Any?
 
 /** `Function1` as the Java callers implement and call it. */
 interface ActionCallback : (Any?) -> Any?
+
+/** `Function2` and `Function3` as the Java callers implement and call them. */
+interface BinaryFunction : (Any?, Any?) -> Any?
+
+interface TriFunction : (Any?, Any?, Any?) -> Any?
 
 /** The names the shrinker gave `Unit`'s instance. */
 val Unit.a: Unit get() = Unit

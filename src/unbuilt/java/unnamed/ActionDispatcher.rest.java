@@ -1,64 +1,64 @@
-// from ActionDispatcher.java case default
+// from ActionDispatcher.java case default in switch 0
             default: {
                 Boolean shorts = (Boolean) obj;
                 composeHost.prefs.shortsPref.set(shorts, AppPreferences.PROPERTIES[10]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 28
+// from ActionDispatcher.java case 28 in switch 0
             case 28: {
                 Boolean autoplay = (Boolean) obj;
                 composeHost.prefs.autoplayPref.set(autoplay, AppPreferences.PROPERTIES[11]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 27
+// from ActionDispatcher.java case 27 in switch 0
             case 27: {
                 Boolean safeSearch = (Boolean) obj;
                 composeHost.prefs.safeSearchPref.set(safeSearch, AppPreferences.PROPERTIES[9]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 26
+// from ActionDispatcher.java case 26 in switch 0
             case 26: {
                 Boolean sunday = (Boolean) obj;
                 composeHost.prefs.sundayPref.set(sunday, AppPreferences.PROPERTIES[23]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 25
+// from ActionDispatcher.java case 25 in switch 0
             case 25: {
                 Boolean saturday = (Boolean) obj;
                 composeHost.prefs.saturdayPref.set(saturday, AppPreferences.PROPERTIES[22]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 24
+// from ActionDispatcher.java case 24 in switch 0
             case 24: {
                 Boolean friday = (Boolean) obj;
                 composeHost.prefs.fridayPref.set(friday, AppPreferences.PROPERTIES[21]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 23
+// from ActionDispatcher.java case 23 in switch 0
             case 23: {
                 Boolean thursday = (Boolean) obj;
                 composeHost.prefs.thursdayPref.set(thursday, AppPreferences.PROPERTIES[20]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 22
+// from ActionDispatcher.java case 22 in switch 0
             case 22: {
                 Boolean wednesday = (Boolean) obj;
                 composeHost.prefs.wednesdayPref.set(wednesday, AppPreferences.PROPERTIES[19]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 21
+// from ActionDispatcher.java case 21 in switch 0
             case 21: {
                 Boolean tuesday = (Boolean) obj;
                 composeHost.prefs.tuesdayPref.set(tuesday, AppPreferences.PROPERTIES[18]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 20
+// from ActionDispatcher.java case 20 in switch 0
             case 20: {
                 Boolean monday = (Boolean) obj;
                 composeHost.prefs.mondayPref.set(monday, AppPreferences.PROPERTIES[17]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 19
+// from ActionDispatcher.java case 19 in switch 0
             case 19: {
                 Boolean darkTheme = (Boolean) obj;
                 composeHost.prefs.darkThemePref.set(darkTheme, AppPreferences.PROPERTIES[7]);
@@ -66,7 +66,7 @@
                 theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
                 return unitValue;
             }
-// from ActionDispatcher.java case 18
+// from ActionDispatcher.java case 18 in switch 0
             case 18: {
                 Boolean dynamicColor = (Boolean) obj;
                 composeHost.prefs.dynamicColorPref.set(dynamicColor, AppPreferences.PROPERTIES[8]);
@@ -74,7 +74,7 @@
                 theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
                 return unitValue;
             }
-// from ActionDispatcher.java case 17
+// from ActionDispatcher.java case 17 in switch 0
             case 17: {
                 Integer themeIndex = (Integer) obj;
                 composeHost.prefs.themeIndexPref.set(themeIndex, AppPreferences.PROPERTIES[6]);
@@ -82,24 +82,24 @@
                 theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableValue) composeHost.systemTheme.darkMode).getValue()));
                 return unitValue;
             }
-// from ActionDispatcher.java case 16
+// from ActionDispatcher.java case 16 in switch 0
             case 16: {
                 int intValue = ((Integer) obj).intValue();
                 return !((Boolean) composeHost.navState.forwardState.getValue()).booleanValue() ? -intValue : intValue;
             }
-// from ActionDispatcher.java case 15
+// from ActionDispatcher.java case 15 in switch 0
             case 15: {
                 int intValue = ((Integer) obj).intValue();
                 return !((Boolean) composeHost.navState.forwardState.getValue()).booleanValue() ? -intValue : intValue;
             }
-// from ActionDispatcher.java case 14
+// from ActionDispatcher.java case 14 in switch 0
             case 14: {
                 GridScope gridScope = (GridScope) obj;
                 SettingsScreenContent settingsScreenContent = new SettingsScreenContent(composeHost, 2);
                 GridScope.addItem(gridScope, new ComposableBlock(-100919208, true, settingsScreenContent));
                 return unitValue;
             }
-// from ActionDispatcher.java case 12
+// from ActionDispatcher.java case 12 in switch 0
             case 12: {
                 ActionSupplier actionSupplier = (ActionSupplier) obj;
                 Bundle bundle = new Bundle();
@@ -113,41 +113,41 @@
                 composeHost.ads.showInterstitial(new AdListenerRef(composeHost, 16), actionSupplier);
                 return unitValue;
             }
-// from ActionDispatcher.java case 11
+// from ActionDispatcher.java case 11 in switch 0
             case 11:
                 composeHost.messages.showMessage(((Integer) obj).intValue());
                 return unitValue;
-// from ActionDispatcher.java case 10
+// from ActionDispatcher.java case 10 in switch 0
             case 10:
                 composeHost.navigator.navigate(new RouteArgs((HideRequest) obj), HideRoute.class);
                 return unitValue;
-// from ActionDispatcher.java case 9
+// from ActionDispatcher.java case 9 in switch 0
             case 9:
                 composeHost.messages.showMessage(((Integer) obj).intValue());
                 return unitValue;
-// from ActionDispatcher.java case 8
+// from ActionDispatcher.java case 8 in switch 0
             case 8:
                 composeHost.navigator.navigate(new RouteArgs((SearchRequest) obj), SearchRoute.class);
                 return unitValue;
-// from ActionDispatcher.java case 7
+// from ActionDispatcher.java case 7 in switch 0
             case 7:
                 composeHost.messages.showMessage(((Integer) obj).intValue());
                 return unitValue;
-// from ActionDispatcher.java case 6
+// from ActionDispatcher.java case 6 in switch 0
             case 6:
                 ((Boolean) obj).booleanValue();
                 composeHost.navState.shownState.setValue((Boolean) obj);
                 return unitValue;
-// from ActionDispatcher.java case 5
+// from ActionDispatcher.java case 5 in switch 0
             case 5:
                 ((Boolean) obj).booleanValue();
                 composeHost.navState.shownState.setValue((Boolean) obj);
                 return unitValue;
-// from ActionDispatcher.java case 4
+// from ActionDispatcher.java case 4 in switch 0
             case 4:
                 composeHost.prefs.setPasscodeEnabled(((Boolean) obj).booleanValue());
                 return unitValue;
-// from ActionDispatcher.java case 3
+// from ActionDispatcher.java case 3 in switch 0
             case 3: {
                 String passcode = (String) obj;
                 AppPreferences prefs = composeHost.prefs;
@@ -157,7 +157,7 @@
                 composeHost.messages.showMessage(R.string.passcode_changed);
                 return unitValue;
             }
-// from ActionDispatcher.java case 2
+// from ActionDispatcher.java case 2 in switch 0
             case 2: {
                 String passcode = (String) obj;
                 AppPreferences prefs = composeHost.prefs;
@@ -167,7 +167,7 @@
                 composeHost.messages.showMessage(R.string.passcode_created);
                 return unitValue;
             }
-// from ActionDispatcher.java case 1
+// from ActionDispatcher.java case 1 in switch 0
             case 1:
                 ((Boolean) obj).booleanValue();
                 composeHost.navState.shownState.setValue((Boolean) obj);

@@ -1,13 +1,17 @@
-// from IndexedAction.java case default
+import com.inmobi.media.M0;
+import com.inmobi.media.Ng;
+import com.inmobi.media.Wl;
+import org.xmlpull.v1.XmlPullParser;
+// from IndexedAction.java case default in switch 0
             default:
                 return com.inmobi.media.e.a((ActionSupplier) first, (M0) second, (Ng) third);
-// from IndexedAction.java case 16
+// from IndexedAction.java case 16 in switch 0
             case 16:
                 return Wl.a((XmlPullParser) first, (Wl) second, (CountRequest) third);
-// from IndexedAction.java case 15
+// from IndexedAction.java case 15 in switch 0
             case 15:
                 return Wl.a((XmlPullParser) first, (Wl) second, (ArrayList) third);
-// from IndexedAction.java case 14
+// from IndexedAction.java case 14 in switch 0
             case 14:
                 LoadingState loadingState2 = (LoadingState) first;
                 ComposeHost composeHost6 = (ComposeHost) second;
@@ -18,7 +22,7 @@
                 formState.validState.setValue(!isValid);
                 formState.visibleState.setValue(Boolean.TRUE);
                 return unitValue;
-// from IndexedAction.java case 13
+// from IndexedAction.java case 13 in switch 0
             case 13:
                 RequestToken requestToken = (RequestToken) first;
                 ItemTree itemTree = (ItemTree) second;
@@ -35,14 +39,14 @@
                     resolve = StringUtils.concat(StringUtils.dropLast(resolve), BaseFontRequest.listOf(new IndexedEntry(indexedEntry2.index, null, num)));
                 }
                 return new TreeResult(StringUtils.concat(resolve, collectFrom), keyResolver.getRemainder());
-// from IndexedAction.java case 12
+// from IndexedAction.java case 12 in switch 0
             case 12:
                 ValueHolder valueHolder = (ValueHolder) first;
                 SnapshotContext snapshotContext = (SnapshotContext) second;
                 ObjectPair objectPair = (ObjectPair) third;
                 HolderValue holderValue = (HolderValue) valueHolder.getValue();
                 return new DerivedResult(snapshotContext, holderValue, objectPair, new SpatialIndex((ValueRecord) snapshotContext.owner.stateHolder.getValue(), holderValue));
-// from IndexedAction.java case 11
+// from IndexedAction.java case 11 in switch 0
             case 11:
                 LayoutCoordinator layoutCoordinator2 = (LayoutCoordinator) first;
                 MeasureResult measureResult = (MeasureResult) second;
@@ -74,11 +78,11 @@
                 }
                 measureResult.result = LayoutCoordinator.measure(layoutCoordinator2, constraints, 0L);
                 return unitValue;
-// from IndexedAction.java case 10
+// from IndexedAction.java case 10 in switch 0
             case 10:
                 ((ScreenItem) first).loadChannel((ComposeHost) second, (ChannelInfo) third);
                 return unitValue;
-// from IndexedAction.java case 9
+// from IndexedAction.java case 9 in switch 0
             case 9:
                 ChannelRepository channelRepository = (ChannelRepository) first;
                 FlowItem measureChild = ChannelRepository.measureChild(channelRepository, (LayoutBox) second, (LayoutConstraints) third);
@@ -91,7 +95,7 @@
                     result = measureChild.withOffset(0x8000000080000000L ^ calculateOffset);
                 }
                 return result;
-// from IndexedAction.java case 8
+// from IndexedAction.java case 8 in switch 0
             case 8:
                 ComposeHost composeHost5 = (ComposeHost) first;
                 JSONObject jSONObject = (JSONObject) second;
@@ -109,7 +113,7 @@
                 uploadRequest.validate();
                 uploadRequest.execute();
                 return unitValue;
-// from IndexedAction.java case 7
+// from IndexedAction.java case 7 in switch 0
             case 7:
                 PageTypeSection pageTypeSection = (PageTypeSection) first;
                 ComposeHost composeHost4 = (ComposeHost) second;
@@ -120,7 +124,7 @@
                     AppGlobals.launch(Sync.scopeFor(backupRequest), null, new BackupJob(pageTypeSection, composeHost4, backupRequest, null), 3);
                 }
                 return unitValue;
-// from IndexedAction.java case 6
+// from IndexedAction.java case 6 in switch 0
             case 6:
                 ReleaseHandle releaseHandle = (ReleaseHandle) first;
                 CounterHolder counterHolder = (CounterHolder) second;
@@ -139,7 +143,7 @@
                     }
                 } while (!counter.compareAndSet(current, next));
                 return unitValue;
-// from IndexedAction.java case 5
+// from IndexedAction.java case 5 in switch 0
             case 5:
                 ComposeHost composeHost3 = (ComposeHost) first;
                 Context context = (Context) second;
@@ -152,7 +156,7 @@
                 intent.putExtra("android.intent.extra.TEXT", str);
                 context.startActivity(Intent.createChooser(intent, null));
                 return unitValue;
-// from IndexedAction.java case 4
+// from IndexedAction.java case 4 in switch 0
             case 4:
                 BinaryFunction binaryFunction3 = (BinaryFunction) first;
                 HideRequest hideRequest = (HideRequest) second;
@@ -162,7 +166,7 @@
                 bool3.getClass();
                 binaryFunction3.invoke(bool3, hideRequest.id);
                 return unitValue;
-// from IndexedAction.java case 3
+// from IndexedAction.java case 3 in switch 0
             case 3:
                 BinaryFunction binaryFunction2 = (BinaryFunction) first;
                 ItemHolder item = (ItemHolder) second;
@@ -172,7 +176,7 @@
                 bool2.getClass();
                 binaryFunction2.invoke(bool2, item.key);
                 return unitValue;
-// from IndexedAction.java case 2
+// from IndexedAction.java case 2 in switch 0
             case 2:
                 ComposeHost composeHost2 = (ComposeHost) first;
                 NavigationRequest navigationRequest3 = (NavigationRequest) second;
@@ -188,7 +192,7 @@
                     composeHost2.overlay.hide();
                 }
                 return unitValue;
-// from IndexedAction.java case 0
+// from IndexedAction.java case 0 in switch 0
             case 0:
                 BinaryFunction binaryFunction = (BinaryFunction) first;
                 SearchRequest searchRequest = (SearchRequest) second;
@@ -199,7 +203,3 @@
                 binaryFunction.invoke(bool, searchRequest.query);
                 return unitValue;
 
-import com.inmobi.media.M0;
-import com.inmobi.media.Ng;
-import com.inmobi.media.Wl;
-import org.xmlpull.v1.XmlPullParser;

@@ -1,4 +1,5 @@
-// from InterstitialLoadCallback.java case default
+import com.google.android.gms.internal.ads.zzbsl;
+// from InterstitialLoadCallback.java case default in switch 1
             default:
                 InterstitialAd interstitialAd3 = (InterstitialAd) loaded;
                 SecondaryInterstitialLoader secondary = (SecondaryInterstitialLoader) state;
@@ -11,7 +12,7 @@
                     return;
                 }
                 return;
-// from InterstitialLoadCallback.java case 1
+// from InterstitialLoadCallback.java case 1 in switch 1
             case 1:
                 InterstitialAd interstitialAd2 = (InterstitialAd) loaded;
                 PrimaryInterstitialLoader primary = (PrimaryInterstitialLoader) state;
@@ -24,15 +25,14 @@
                     return;
                 }
                 return;
-// from InterstitialLoadCallback.java case default
+// from InterstitialLoadCallback.java case default in switch 0
             default:
                 SecondaryInterstitialLoader secondary = (SecondaryInterstitialLoader) this.state;
                 secondary.adListener.onAdFailedToLoad(error.a, error.toString());
                 return;
-// from InterstitialLoadCallback.java case 1
+// from InterstitialLoadCallback.java case 1 in switch 0
             case 1:
                 PrimaryInterstitialLoader primary = (PrimaryInterstitialLoader) this.state;
                 primary.adListener.onAdFailedToLoad(error.a, error.toString());
                 return;
 
-import com.google.android.gms.internal.ads.zzbsl;

@@ -1,4 +1,9 @@
-// from MultiCaseFunction.java case default
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import com.dortedor.kidstubeplayer.SPlayerController;
+import com.dortedor.kidstubeplayer.SPlayerEvents;
+// from MultiCaseFunction.java case default in switch 0
             default:
                 {
                     MutableStateValue webViewState = (MutableStateValue) this.first;
@@ -25,7 +30,7 @@
                             new PageCallback(4, view, events), new EventCallback(events, 28));
                     return view;
                 }
-// from MultiCaseFunction.java case 8
+// from MultiCaseFunction.java case 8 in switch 0
             case 8:
                 {
                     ScreenController controller = (ScreenController) this.first;
@@ -38,7 +43,7 @@
                     GridContentScope.addItem(scope, new ComposableBlock(1177569884, true, header));
                     return UnitValue.INSTANCE;
                 }
-// from MultiCaseFunction.java case 7
+// from MultiCaseFunction.java case 7 in switch 0
             case 7:
                 {
                     FloatHolder consumed = (FloatHolder) this.first;
@@ -60,7 +65,7 @@
                     }
                     return unit;
                 }
-// from MultiCaseFunction.java case 6
+// from MultiCaseFunction.java case 6 in switch 0
             case 6:
                 {
                     BindingHolder holder = (BindingHolder) this.first;
@@ -71,7 +76,7 @@
                     holder.binding = new ItemBinding(source, slots, prefetch);
                     return new BindingDisposer(holder, 7);
                 }
-// from MultiCaseFunction.java case 5
+// from MultiCaseFunction.java case 5 in switch 0
             case 5:
                 {
                     List sizes = (List) this.first;
@@ -98,7 +103,7 @@
                     }
                     return UnitValue.INSTANCE;
                 }
-// from MultiCaseFunction.java case 4
+// from MultiCaseFunction.java case 4 in switch 0
             case 4:
                 {
                     StateValue timeOverride = (MutableStateValue) this.first;
@@ -155,7 +160,7 @@
                     }
                     return UnitValue.INSTANCE;
                 }
-// from MultiCaseFunction.java case 2
+// from MultiCaseFunction.java case 2 in switch 0
             case 2:
                 {
                     HistoryStore store = (HistoryStore) this.first;
@@ -214,7 +219,7 @@
                     }
                     return null;
                 }
-// from MultiCaseFunction.java case 1
+// from MultiCaseFunction.java case 1 in switch 0
             case 1:
                 {
                     Session session = (Session) this.first;
@@ -237,7 +242,7 @@
                     }
                     return new EffectResult(1);
                 }
-// from MultiCaseFunction.java case 0
+// from MultiCaseFunction.java case 0 in switch 0
             case 0:
                 {
                     ScreenController controller = (ScreenController) this.first;
@@ -266,11 +271,6 @@
                     return UnitValue.INSTANCE;
                 }
 
-import android.view.ViewGroup;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import com.dortedor.kidstubeplayer.SPlayerController;
-import com.dortedor.kidstubeplayer.SPlayerEvents;
 // from MultiCaseFunction.java: the constructor of case 5 (Compose lazy layout internals)
     public MultiCaseFunction(ArrayList first, IntHolder second, List third, int index, ListLayoutState fourth) {
         kind = 5;
@@ -279,4 +279,3 @@ import com.dortedor.kidstubeplayer.SPlayerEvents;
         this.third = third;
         this.fourth = fourth;
     }
-

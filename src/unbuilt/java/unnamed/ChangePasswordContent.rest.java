@@ -1,50 +1,4 @@
-package unnamed;
-
-import com.dortedor.kidstube.R;
-
-import java.util.List;
-
-public final class ChangePasswordContent implements TriFunction {
-    public final int variant;
-    public final Object model;
-    public final ComposeHost host;
-    public final Object handler;
-    public final Object firstRef;
-    public final Object secondRef;
-    public final Object thirdRef;
-
-    public ChangePasswordContent(ValueSetter itemsState, ComposeHost host, Object handler, ValueSetter firstRef, ValueSetter secondRef, ValueSetter thirdRef, int variant) {
-        this.variant = variant;
-        this.model = itemsState;
-        this.host = host;
-        this.handler = handler;
-        this.firstRef = firstRef;
-        this.secondRef = secondRef;
-        this.thirdRef = thirdRef;
-    }
-
-    public ChangePasswordContent(ComposeHost host, ChangePasswordState state, FocusHandle oldFocus, FocusHandle newFocus, FocusHandle confirmFocus, PageTypeSection section) {
-        this.variant = 0;
-        this.host = host;
-        this.model = state;
-        this.handler = oldFocus;
-        this.firstRef = newFocus;
-        this.secondRef = confirmFocus;
-        this.thirdRef = section;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
-        Object thirdRef = this.thirdRef;
-        Object secondRef = this.secondRef;
-        Object firstRef = this.firstRef;
-        Object handler = this.handler;
-        Object model = this.model;
-        boolean z = false;
-        switch (variant) {
+// from ChangePasswordContent.java case 0 in switch 0
             case 0:
                 {
                     ChangePasswordState state = (ChangePasswordState) model;
@@ -141,6 +95,7 @@ public final class ChangePasswordContent implements TriFunction {
                     }
                     return unit;
                 }
+// from ChangePasswordContent.java case 1 in switch 0
             case 1:
                 {
                     ValueHolder items = (ValueSetter) model;
@@ -175,6 +130,7 @@ public final class ChangePasswordContent implements TriFunction {
                     }
                     return unit;
                 }
+// from ChangePasswordContent.java case default in switch 0
             default:
                 {
                     ValueHolder items = (ValueSetter) model;
@@ -209,6 +165,14 @@ public final class ChangePasswordContent implements TriFunction {
                     }
                     return unit;
                 }
-        }
+// from ChangePasswordContent.java: the constructor of variant 0 (change-password form)
+    public ChangePasswordContent(ComposeHost host, ChangePasswordState state, FocusHandle oldFocus, FocusHandle newFocus, FocusHandle confirmFocus, PageTypeSection section) {
+        this.variant = 0;
+        this.host = host;
+        this.model = state;
+        this.handler = oldFocus;
+        this.firstRef = newFocus;
+        this.secondRef = confirmFocus;
+        this.thirdRef = section;
     }
-}
+

@@ -1,31 +1,4 @@
-package unnamed;
-
-import android.app.RemoteAction;
-import android.graphics.RectF;
-import android.view.textclassifier.TextClassification;
-
-import com.dortedor.kidstube.MainActivity;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public final class MultiLambda implements BinaryFunction {
-    public final int type;
-
-    public final Object target;
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        switch (this.type) {
+// from MultiLambda.java case 0 in switch 0
             case 0:
                 {
                     ChannelItem item = (ChannelItem) this.target;
@@ -36,6 +9,7 @@ public final class MultiLambda implements BinaryFunction {
                     ResultUtils.itemContent(item, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 1 in switch 0
             case 1:
                 {
                     ChannelAction action = (ChannelAction) this.target;
@@ -51,6 +25,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 2 in switch 0
             case 2:
                 {
                     PageModel page = (PageModel) this.target;
@@ -61,6 +36,7 @@ public final class MultiLambda implements BinaryFunction {
                     PageViews.pageContent(page, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 3 in switch 0
             case 3:
                 {
                     VideoAction action = (VideoAction) this.target;
@@ -76,6 +52,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 4 in switch 0
             case 4:
                 {
                     HideRequest request = (HideRequest) this.target;
@@ -86,6 +63,7 @@ public final class MultiLambda implements BinaryFunction {
                     HideDialogs.hideDialog(request, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 5 in switch 0
             case 5:
                 {
                     RowModel row = (RowModel) this.target;
@@ -96,6 +74,7 @@ public final class MultiLambda implements BinaryFunction {
                     ErrorLogger.rowContent(row, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 6 in switch 0
             case 6:
                 {
                     RectTest test = (RectTest) this.target;
@@ -114,6 +93,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return line.contains(markerLine.center());
                 }
+// from MultiLambda.java case 7 in switch 0
             case 7:
                 {
                     SpatialIndex index = (SpatialIndex) this.target;
@@ -162,6 +142,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 8 in switch 0
             case 8:
                 {
                     RememberDispatcher dispatcher = (RememberDispatcher) this.target;
@@ -188,6 +169,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 9 in switch 0
             case 9:
                 {
                     ViewState state = (ViewState) this.target;
@@ -198,6 +180,7 @@ public final class MultiLambda implements BinaryFunction {
                     SharedUi.viewStateContent(state, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 10 in switch 0
             case 10:
                 {
                     LabelSource source = (LabelSource) this.target;
@@ -213,6 +196,7 @@ public final class MultiLambda implements BinaryFunction {
                     composerImpl.q(false);
                     return str;
                 }
+// from MultiLambda.java case 11 in switch 0
             case 11:
                 {
                     ListController controller = (ListController) this.target;
@@ -223,6 +207,7 @@ public final class MultiLambda implements BinaryFunction {
                     controller.draw(AppGlobals.changedFlags(1), composer);
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 12 in switch 0
             case 12:
                 {
                     DragHandler handler = (DragHandler) this.target;
@@ -232,6 +217,7 @@ public final class MultiLambda implements BinaryFunction {
                     handler.onDrag(((OffsetValue) second).packed);
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 13 in switch 0
             case 13:
                 {
                     MainActivity activity = (MainActivity) this.target;
@@ -254,6 +240,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 14 in switch 0
             case 14:
                 {
                     MovableContent content = (MovableContent) this.target;
@@ -269,6 +256,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 15 in switch 0
             case 15:
                 {
                     Object blocks = this.target;
@@ -337,6 +325,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 16 in switch 0
             case 16:
                 {
                     RecomposeController controller = (RecomposeController) this.target;
@@ -403,6 +392,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 17 in switch 0
             case 17:
                 {
                     CheckedCollector collector = (CheckedCollector) this.target;
@@ -438,6 +428,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return count + 1;
                 }
+// from MultiLambda.java case 18 in switch 0
             case 18:
                 {
                     OffsetNode node = (OffsetNode) this.target;
@@ -449,6 +440,7 @@ public final class MultiLambda implements BinaryFunction {
 
                     return Boolean.TRUE;
                 }
+// from MultiLambda.java case 19 in switch 0
             case 19:
                 {
                     DragTracker tracker = (DragTracker) this.target;
@@ -460,6 +452,7 @@ public final class MultiLambda implements BinaryFunction {
                     tracker.lastDelta = delta.packed;
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 20 in switch 0
             case 20:
                 {
                     ObservedReads reads = (ObservedReads) this.target;
@@ -514,6 +507,7 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 21 in switch 0
             case 21:
                 {
                     ApplyObserver observer = (ApplyObserver) this.target;
@@ -556,6 +550,7 @@ public final class MultiLambda implements BinaryFunction {
 
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 22 in switch 0
             case 22:
                 {
                     char[] delimiters = (char[]) this.target;
@@ -568,6 +563,7 @@ public final class MultiLambda implements BinaryFunction {
                     int i = TextSearch.indexOfAny(text, charArray, start, false);
                     return i < 0 ? null : new ValuePair(i, 1);
                 }
+// from MultiLambda.java case 23 in switch 0
             case 23:
                 {
                     List strs = (List) this.target;
@@ -648,6 +644,7 @@ public final class MultiLambda implements BinaryFunction {
                         return new ValuePair(Integer.valueOf(foundIndex), Integer.valueOf(firstStr.length()));
                     }
                 }
+// from MultiLambda.java case 24 in switch 0
             case 24:
                 {
                     TextClassification classification = (TextClassification) this.target;
@@ -657,6 +654,7 @@ public final class MultiLambda implements BinaryFunction {
 
                     return TextActionUi.classificationContent(classification, composer);
                 }
+// from MultiLambda.java case 25 in switch 0
             case 25:
                 {
                     RemoteAction remoteAction = (RemoteAction) this.target;
@@ -666,6 +664,7 @@ public final class MultiLambda implements BinaryFunction {
 
                     return TextActionUi.remoteActionContent(remoteAction, composer);
                 }
+// from MultiLambda.java case 26 in switch 0
             case 26:
                 {
                     ChannelItemRegistry registry = (ChannelItemRegistry) this.target;
@@ -676,6 +675,7 @@ public final class MultiLambda implements BinaryFunction {
                     registry.render(AppGlobals.changedFlags(1), composer);
                     return UnitValue.INSTANCE;
                 }
+// from MultiLambda.java case 27 in switch 0
             case 27:
                 {
                     SizeResolver resolver = (SizeResolver) this.target;
@@ -688,6 +688,7 @@ public final class MultiLambda implements BinaryFunction {
                     long unsigned = sizePx & 4294967295L;
                     return new MathUtils(unsigned);
                 }
+// from MultiLambda.java case default in switch 0
             default:
                 {
                     Aligner aligner = (Aligner) this.target;
@@ -698,23 +699,3 @@ public final class MultiLambda implements BinaryFunction {
                     long offset = aligner.align(0L, fs2.packed, size2);
                     return new MathUtils(offset);
                 }
-        }
-    }
-
-    public MultiLambda(Object target, int type) {
-        this.type = type;
-        this.target = target;
-    }
-
-    public MultiLambda(int unused, int type, Object target) {
-        this.type = type;
-        this.target = target;
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-}

@@ -1,186 +1,152 @@
-package unnamed;
-
-import android.content.SharedPreferences;
-
-import com.google.android.gms.internal.ads.zzgat;
-import com.google.android.gms.internal.ads.zzgav;
-import com.google.android.gms.internal.ads.zzgax;
-import com.google.android.gms.internal.ads.zzidy;
-
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-// Several suspend lambda bodies share this class; switchId picks the body.
-public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
-    public final int switchId;
-    public Object argument;
-    public final Object captured;
-
-    public MultiTaskSuspendLambda(Object obj, Object obj2, CoroutineContinuation coroutineContinuation, int i) {
-        super(2, coroutineContinuation);
-        this.switchId = i;
-        this.argument = obj;
-        this.captured = obj2;
-    }
-
-    public MultiTaskSuspendLambda(Object obj, CoroutineContinuation coroutineContinuation, int i) {
-        super(2, coroutineContinuation);
-        this.switchId = i;
-        this.captured = obj;
-    }
-
-    public MultiTaskSuspendLambda(BaseViewModel baseViewModel, List list, CoroutineContinuation coroutineContinuation, int i) {
-        super(2, coroutineContinuation);
-        this.switchId = i;
-        this.captured = baseViewModel;
-        this.argument = list;
-    }
-
-    @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
-        switch (this.switchId) {
+// from MultiTaskSuspendLambda.java case 0 in switch 0
             case 0:
                 return new MultiTaskSuspendLambda((List) this.argument, (PreferenceWriter) this.captured, coroutineContinuation, 0);
+// from MultiTaskSuspendLambda.java case 1 in switch 0
             case 1:
                 return new MultiTaskSuspendLambda((String) this.argument, (ValueSetter) this.captured, coroutineContinuation, 1);
+// from MultiTaskSuspendLambda.java case 2 in switch 0
             case 2:
                 MultiTaskSuspendLambda multiTaskSuspendLambda = new MultiTaskSuspendLambda((AnimationHost) this.captured, coroutineContinuation, 2);
                 multiTaskSuspendLambda.argument = obj;
                 return multiTaskSuspendLambda;
+// from MultiTaskSuspendLambda.java case 3 in switch 0
             case 3:
                 MultiTaskSuspendLambda multiTaskSuspendLambda2 = new MultiTaskSuspendLambda((ResultHolder) this.captured, coroutineContinuation, 3);
                 multiTaskSuspendLambda2.argument = obj;
                 return multiTaskSuspendLambda2;
+// from MultiTaskSuspendLambda.java case 4 in switch 0
             case 4:
                 MultiTaskSuspendLambda multiTaskSuspendLambda3 = new MultiTaskSuspendLambda((ActionSupplier) this.captured, coroutineContinuation, 4);
                 multiTaskSuspendLambda3.argument = obj;
                 return multiTaskSuspendLambda3;
+// from MultiTaskSuspendLambda.java case 5 in switch 0
             case 5:
                 MultiTaskSuspendLambda multiTaskSuspendLambda4 = new MultiTaskSuspendLambda((LifecycleBinding) this.captured, coroutineContinuation, 5);
                 multiTaskSuspendLambda4.argument = obj;
                 return multiTaskSuspendLambda4;
+// from MultiTaskSuspendLambda.java case 6 in switch 0
             case 6:
                 MultiTaskSuspendLambda multiTaskSuspendLambda5 = new MultiTaskSuspendLambda((ChannelWorker) this.captured, coroutineContinuation, 6);
                 multiTaskSuspendLambda5.argument = obj;
                 return multiTaskSuspendLambda5;
+// from MultiTaskSuspendLambda.java case 7 in switch 0
             case 7:
                 return new MultiTaskSuspendLambda((PlayerState) this.captured, (List) this.argument, coroutineContinuation, 7);
+// from MultiTaskSuspendLambda.java case 8 in switch 0
             case 8:
                 return new MultiTaskSuspendLambda((PlayerState) this.argument, (SearchRequest) this.captured, coroutineContinuation, 8);
+// from MultiTaskSuspendLambda.java case 9 in switch 0
             case 9:
                 MultiTaskSuspendLambda multiTaskSuspendLambda6 = new MultiTaskSuspendLambda((BinaryFunction) this.captured, coroutineContinuation, 9);
                 multiTaskSuspendLambda6.argument = obj;
                 return multiTaskSuspendLambda6;
+// from MultiTaskSuspendLambda.java case 10 in switch 0
             case 10:
                 return new MultiTaskSuspendLambda((IntentRouter) this.argument, (ChannelCloser) this.captured, coroutineContinuation, 10);
+// from MultiTaskSuspendLambda.java case 11 in switch 0
             case 11:
                 MultiTaskSuspendLambda multiTaskSuspendLambda7 = new MultiTaskSuspendLambda((Set) this.captured, coroutineContinuation, 11);
                 multiTaskSuspendLambda7.argument = obj;
                 return multiTaskSuspendLambda7;
+// from MultiTaskSuspendLambda.java case 12 in switch 0
             case 12:
                 return new MultiTaskSuspendLambda((ErrorViewModel) this.captured, (List) this.argument, coroutineContinuation, 12);
+// from MultiTaskSuspendLambda.java case 13 in switch 0
             case 13:
                 return new MultiTaskSuspendLambda((ComposeHost) this.argument, (ProgressState) this.captured, coroutineContinuation, 13);
+// from MultiTaskSuspendLambda.java case 14 in switch 0
             case 14:
                 MultiTaskSuspendLambda multiTaskSuspendLambda8 = new MultiTaskSuspendLambda((String) this.captured, coroutineContinuation, 14);
                 multiTaskSuspendLambda8.argument = obj;
                 return multiTaskSuspendLambda8;
+// from MultiTaskSuspendLambda.java case default in switch 0
             default:
                 MultiTaskSuspendLambda multiTaskSuspendLambda9 = new MultiTaskSuspendLambda((zzgat) this.captured, coroutineContinuation, 15);
                 multiTaskSuspendLambda9.argument = obj;
                 return multiTaskSuspendLambda9;
-        }
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object unitValue;
-        switch (this.switchId) {
+// from MultiTaskSuspendLambda.java case 0 in switch 1
             case 0:
                 MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue2 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda.invokeSuspend(unitValue2);
                 return unitValue2;
+// from MultiTaskSuspendLambda.java case 1 in switch 1
             case 1:
                 MultiTaskSuspendLambda multiTaskSuspendLambda2 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue3 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda2.invokeSuspend(unitValue3);
                 return unitValue3;
+// from MultiTaskSuspendLambda.java case 2 in switch 1
             case 2:
                 unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case 3 in switch 1
             case 3:
                 unitValue = ((MultiTaskSuspendLambda) create((ResultHolder) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case 4 in switch 1
             case 4:
                 unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case 5 in switch 1
             case 5:
                 MultiTaskSuspendLambda multiTaskSuspendLambda3 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue4 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda3.invokeSuspend(unitValue4);
                 return unitValue4;
+// from MultiTaskSuspendLambda.java case 6 in switch 1
             case 6:
                 MultiTaskSuspendLambda multiTaskSuspendLambda4 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue5 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda4.invokeSuspend(unitValue5);
                 throw null;
+// from MultiTaskSuspendLambda.java case 7 in switch 1
             case 7:
                 MultiTaskSuspendLambda multiTaskSuspendLambda5 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue6 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda5.invokeSuspend(unitValue6);
                 return unitValue6;
+// from MultiTaskSuspendLambda.java case 8 in switch 1
             case 8:
                 MultiTaskSuspendLambda multiTaskSuspendLambda6 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue7 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda6.invokeSuspend(unitValue7);
                 return unitValue7;
+// from MultiTaskSuspendLambda.java case 9 in switch 1
             case 9:
                 unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case 10 in switch 1
             case 10:
                 MultiTaskSuspendLambda multiTaskSuspendLambda7 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue8 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda7.invokeSuspend(unitValue8);
                 return unitValue8;
+// from MultiTaskSuspendLambda.java case 11 in switch 1
             case 11:
                 unitValue = ((MultiTaskSuspendLambda) create((MutablePreferences) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case 12 in switch 1
             case 12:
                 MultiTaskSuspendLambda multiTaskSuspendLambda8 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue9 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda8.invokeSuspend(unitValue9);
                 return unitValue9;
+// from MultiTaskSuspendLambda.java case 13 in switch 1
             case 13:
                 MultiTaskSuspendLambda multiTaskSuspendLambda9 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
                 UnitValue unitValue10 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda9.invokeSuspend(unitValue10);
                 return unitValue10;
+// from MultiTaskSuspendLambda.java case 14 in switch 1
             case 14:
                 unitValue = ((MultiTaskSuspendLambda) create((zzgax) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
+// from MultiTaskSuspendLambda.java case default in switch 1
             default:
                 unitValue = ((MultiTaskSuspendLambda) create((zzgax) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
-        }
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        try {
-            boolean outcome = true;
-            UnitValue unit = UnitValue.INSTANCE;
-            switch (this.switchId) {
+// from MultiTaskSuspendLambda.java case 0 in switch 2
                 case 0: {
                     PreferenceWriter writer = (PreferenceWriter) this.captured;
                     ResultUtils.throwOnFailure(result);
@@ -213,6 +179,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     editor2.apply();
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 1 in switch 2
                 case 1: {
                     ResultUtils.throwOnFailure(result);
                     ValueSetter setter = (ValueSetter) this.captured;
@@ -221,6 +188,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     setter.setValue(new TextValue(4, CommonHelpers.textRange(length, length), text));
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 2 in switch 2
                 case 2: {
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.argument;
@@ -236,12 +204,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     }
                     return outcome;
                 }
+// from MultiTaskSuspendLambda.java case 3 in switch 2
                 case 3: {
                     ResultHolder current = (ResultHolder) this.argument;
                     ResultUtils.throwOnFailure(result);
                     return !(current instanceof VersionedResult)
                             || ((VersionedResult) current).version > ((VersionedResult) this.captured).version ? false : outcome;
                 }
+// from MultiTaskSuspendLambda.java case 4 in switch 2
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     ContextMap coroutineContext = ((CoroutineScope) this.argument).getCoroutineContext();
@@ -275,6 +245,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                                 .initCause(e);
                     }
                 }
+// from MultiTaskSuspendLambda.java case 5 in switch 2
                 case 5: {
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.argument;
@@ -287,11 +258,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     }
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 6 in switch 2
                 case 6: {
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     throw null;
                 }
+// from MultiTaskSuspendLambda.java case 7 in switch 2
                 case 7: {
                     ResultUtils.throwOnFailure(result);
                     PlayerState state = (PlayerState) this.captured;
@@ -303,6 +276,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     }
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 8 in switch 2
                 case 8: {
                     ResultUtils.throwOnFailure(result);
                     PlayerState state = (PlayerState) this.argument;
@@ -311,6 +285,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     state.searchRequest.setValue(request);
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 9 in switch 2
                 case 9: {
                     ResultUtils.throwOnFailure(result);
                     ContextElement element = ((CoroutineScope) this.argument).getCoroutineContext().get(ContinuationKeys.INTERCEPTOR);
@@ -335,6 +310,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     value = deferred.getCompleted();
                     return value;
                 }
+// from MultiTaskSuspendLambda.java case 10 in switch 2
                 case 10: {
                     ResultUtils.throwOnFailure(result);
                     if (!((IntentRouter) this.argument).consumed) {
@@ -342,6 +318,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     }
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 11 in switch 2
                 case 11: {
                     ResultUtils.throwOnFailure(result);
                     Iterable storedKeys = (Iterable) ((MutablePreferences) this.argument).asMap().keySet();
@@ -368,6 +345,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     }
                     return outcome;
                 }
+// from MultiTaskSuspendLambda.java case 12 in switch 2
                 case 12: {
                     ResultUtils.throwOnFailure(result);
                     ErrorViewModel model = (ErrorViewModel) this.captured;
@@ -380,12 +358,14 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     model.loaded.setValue(Boolean.TRUE);
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 13 in switch 2
                 case 13: {
                     ResultUtils.throwOnFailure(result);
                     ((ComposeHost) this.argument).controller.setVisible(false);
                     ((ProgressState) this.captured).completed.setValue(Boolean.TRUE);
                     return unit;
                 }
+// from MultiTaskSuspendLambda.java case 14 in switch 2
                 case 14: {
                     ResultUtils.throwOnFailure(result);
                     zzidy builder = (zzgav) ((zzgax) this.argument).y();
@@ -396,6 +376,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     ((zzgax) builder.b).J().remove(key);
                     return (zzgax) builder.l();
                 }
+// from MultiTaskSuspendLambda.java case default in switch 2
                 default: {
                     ResultUtils.throwOnFailure(result);
                     zzidy builder = (zzgav) ((zzgax) this.argument).y();
@@ -407,14 +388,3 @@ public final class MultiTaskSuspendLambda extends SuspendLambdaBase implements B
                     ((zzgax) builder.b).J().put(key, entry);
                     return (zzgax) builder.l();
                 }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-}

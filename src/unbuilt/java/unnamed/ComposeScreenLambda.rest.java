@@ -1,50 +1,4 @@
-package unnamed;
-
-import android.content.Context;
-import android.view.View;
-
-import com.dortedor.kidstube.R;
-
-import java.util.ArrayList;
-
-// Holds several composable lambda bodies; caseId selects the one that invoke runs.
-public final class ComposeScreenLambda implements c02 {
-
-    public final int caseId;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-
-    public ComposeScreenLambda(b02 labelFactory, is0 scope, c02 content, lz1 action) {
-        this.caseId = 3;
-        this.first = labelFactory;
-        this.second = scope;
-        this.third = content;
-        this.fourth = action;
-    }
-
-    public ComposeScreenLambda(Object first, Object second, Object third, Object fourth, int caseId) {
-        this.caseId = caseId;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    public ComposeScreenLambda(ComposeHost host, SignInState signInState, bv1 focus, t20 uiScope) {
-        this.caseId = 2;
-        this.second = host;
-        this.first = signInState;
-        this.fourth = focus;
-        this.third = uiScope;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composerObject, Object changed) {
-        el7 empty = cm0.a;
-        m95 unit = m95.a;
-        switch (this.caseId) {
+// from ComposeScreenLambda.java case 0 in switch 0
             case 0: {
                 // Top bar of the filtered words screen: search field or title with actions.
                 FilteredWordsState state = (FilteredWordsState) first;
@@ -193,6 +147,7 @@ public final class ComposeScreenLambda implements c02 {
                 }
                 return unit;
             }
+// from ComposeScreenLambda.java case 1 in switch 0
             case 1: {
                 kq2 itemState = (kq2) first;
                 i83 modifier = (i83) second;
@@ -272,6 +227,7 @@ public final class ComposeScreenLambda implements c02 {
                 i01.i(subcomposeState, modifier, (b02) rememberedPolicy, composer, 8);
                 return unit;
             }
+// from ComposeScreenLambda.java case 2 in switch 0
             case 2: {
                 // Sign-in form.
                 ComposeHost host = (ComposeHost) second;
@@ -365,6 +321,7 @@ public final class ComposeScreenLambda implements c02 {
                 }
                 return unit;
             }
+// from ComposeScreenLambda.java case 3 in switch 0
             case 3: {
                 b02 labelFactory = (b02) first;
                 c02 content = (c02) third;
@@ -388,6 +345,7 @@ public final class ComposeScreenLambda implements c02 {
                 }
                 return unit;
             }
+// from ComposeScreenLambda.java case 4 in switch 0
             case 4: {
                 // Settings screen sections.
                 ArrayList generalItems = (ArrayList) first;
@@ -411,6 +369,7 @@ public final class ComposeScreenLambda implements c02 {
                 }
                 return unit;
             }
+// from ComposeScreenLambda.java case default in switch 0
             default: {
                 sn4 colorValue = (sn4) first;
                 vr2 selectionState = (vr2) second;
@@ -460,6 +419,21 @@ public final class ComposeScreenLambda implements c02 {
                 composer.q(false);
                 return result;
             }
-        }
+// from ComposeScreenLambda.java: the constructor of case 3 (Compose text internals)
+    public ComposeScreenLambda(b02 labelFactory, is0 scope, c02 content, lz1 action) {
+        this.caseId = 3;
+        this.first = labelFactory;
+        this.second = scope;
+        this.third = content;
+        this.fourth = action;
     }
-}
+
+// from ComposeScreenLambda.java: the constructor of case 2 (sign-in form)
+    public ComposeScreenLambda(ComposeHost host, SignInState signInState, bv1 focus, t20 uiScope) {
+        this.caseId = 2;
+        this.second = host;
+        this.first = signInState;
+        this.fourth = focus;
+        this.third = uiScope;
+    }
+

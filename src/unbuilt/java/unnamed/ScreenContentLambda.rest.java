@@ -1,44 +1,4 @@
-package unnamed;
-
-import android.content.Context;
-
-import com.dortedor.kidstube.R;
-
-import java.util.ArrayList;
-
-// Composable content for the settings screens; `kind` selects which body is rendered.
-public final class ScreenContentLambda implements TriFunction {
-    public final Object extra;
-    public final int kind;
-    public final ComposeHost owner;
-    public final Object state;
-
-    public ScreenContentLambda(Object state, ComposeHost owner, Object extra, int kind) {
-        this.kind = kind;
-        this.state = state;
-        this.owner = owner;
-        this.extra = extra;
-    }
-
-    public ScreenContentLambda(ComposeHost owner, Object state, Object extra, int kind) {
-        this.kind = kind;
-        this.owner = owner;
-        this.state = state;
-        this.extra = extra;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int kind = this.kind;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        int changedFlag = 4;
-        EmptySentinel empty = EmptyMarker.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        Object extra = this.extra;
-        Object state = this.state;
-        ComposeHost owner = this.owner;
-        boolean execute = true;
-        switch (kind) {
+// from ScreenContentLambda.java case 0 in switch 0
             case 0:
                 {
                     BooleanState focused = (BooleanState) state;
@@ -127,6 +87,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 1 in switch 0
             case 1:
                 {
                     PageTypeSection section = (PageTypeSection) state;
@@ -213,6 +174,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 2 in switch 0
             case 2:
                 {
                     ResetPasswordState reset = (ResetPasswordState) state;
@@ -274,6 +236,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 3 in switch 0
             case 3:
                 {
                     DialogController dialog = (DialogController) state;
@@ -298,6 +261,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 4 in switch 0
             case 4:
                 {
                     FavoriteChannelsState favorites = (FavoriteChannelsState) state;
@@ -378,6 +342,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 5 in switch 0
             case 5:
                 {
                     FavoriteVideosState favorites = (FavoriteVideosState) state;
@@ -458,6 +423,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 6 in switch 0
             case 6:
                 {
                     HiddenChannelsState hidden = (HiddenChannelsState) state;
@@ -538,6 +504,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 7 in switch 0
             case 7:
                 {
                     HiddenVideosState hidden = (HiddenVideosState) state;
@@ -618,6 +585,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 8 in switch 0
             case 8:
                 {
                     SearchScreenState search = (SearchScreenState) state;
@@ -642,6 +610,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 9 in switch 0
             case 9:
                 {
                     SearchHistoryState history = (SearchHistoryState) state;
@@ -694,6 +663,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case 10 in switch 0
             case 10:
                 {
                     ArrayList languages = (ArrayList) state;
@@ -719,6 +689,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+// from ScreenContentLambda.java case default in switch 0
             default:
                 {
                     WatchHistoryState history = (WatchHistoryState) state;
@@ -771,7 +742,3 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
-        }
-    }
-
-}
