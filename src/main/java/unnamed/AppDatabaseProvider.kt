@@ -17,6 +17,7 @@ object AppDatabaseProvider {
 
     @JvmStatic
     fun init(context: Context) {
+        if (this::context.isInitialized && this.context !== context.applicationContext) AppDatabase.instance = null
         this.context = context.applicationContext
     }
 

@@ -27,7 +27,7 @@ object AppGlobals {
 
     @JvmStatic
     fun init(context: Context) {
-        if (::app.isInitialized) return
+        if (::app.isInitialized && AppState.appContext === context.applicationContext) return
         AppState.appContext = context.applicationContext
         sharedPreferences = context.getSharedPreferences("kidstube", Context.MODE_PRIVATE)
         settings = Settings2(sharedPreferences)

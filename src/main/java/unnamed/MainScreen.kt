@@ -57,6 +57,7 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
                 Banner(host)
             }
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
+            DialogOverlay(host.dialogs)
         }
     }
 }

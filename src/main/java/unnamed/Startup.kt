@@ -17,10 +17,10 @@ import java.util.TimeZone
 
 // MainActivity's start: its startup tasks, consent, lifecycle callbacks and back handling.
 
-/** The IO-side start: the app's globals and the device's description for requests. */
+/** The IO-side start: the database opened and the device's description for requests. */
 class StartupTask(private val kind: Int, completion: os0?, private val activity: MainActivity) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        AppGlobals.init(activity)
+        AppDatabaseProvider.get().openHelper.writableDatabase
         AppState.deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
         AppState.timeZone = TimeZone.getDefault().id
         return Unit
