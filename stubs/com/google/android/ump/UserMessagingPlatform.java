@@ -1,5 +1,6 @@
 // Stand-in for Google's User Messaging Platform (UMP) consent SDK. Consent is kept per process, with nothing
 // stored: outside a consent region no form is needed, so the update reports NOT_REQUIRED and ads may be requested.
+// A test may place the device in a consent region (setConsentRegion): the form then closes without consent given.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 
 public final class UserMessagingPlatform {
     private static final Info INFO = new Info();
+    private static boolean consentRegion;
 
     private UserMessagingPlatform() {
     }
@@ -19,7 +21,13 @@ public final class UserMessagingPlatform {
         return INFO;
     }
 
-    /** No form is required where consent is not required: the listener is called at once without an error. */
+    /** For tests: whether the device is in a region where consent is required. */
+    public static void setConsentRegion(boolean inRegion) {
+        consentRegion = inRegion;
+        INFO.status = ConsentInformation.ConsentStatus.UNKNOWN;
+    }
+
+    /** No form is required where consent is not required; where it is, the form closes without consent given. */
     public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
     }
@@ -30,7 +38,7 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            status = ConsentStatus.NOT_REQUIRED;
+            status = consentRegion ? ConsentStatus.REQUIRED : ConsentStatus.NOT_REQUIRED;
             onSuccess.onConsentInfoUpdateSuccess();
         }
 
