@@ -8,6 +8,21 @@ import kotlinx.coroutines.withContext
 /** The parent's settings that the pages read (keys `prefs_*`). */
 class AppSettings(private val prefs: SharedPreferences) {
     fun allowLiveVideos(): Boolean = prefs.getBoolean("prefs_allowLiveVideos", false)
+
+    /** What the parent allows on the list pages (all allowed until turned off). */
+    @JvmField val canEditFavoriteChannels = SettingFlag(prefs, "prefs_canEditFavoriteChannels", true)
+    @JvmField val canEditFavoriteVideos = SettingFlag(prefs, "prefs_canEditFavoriteVideos", true)
+    @JvmField val canEditHiddenChannels = SettingFlag(prefs, "prefs_canEditHiddenChannels", true)
+    @JvmField val canEditHiddenVideos = SettingFlag(prefs, "prefs_canEditHiddenVideos", true)
+    @JvmField val showDeleteButton = SettingFlag(prefs, "prefs_canEditFilteredWords", true)
+    @JvmField val canClearWatchHistory = SettingFlag(prefs, "prefs_canClearWatchHistory", true)
+    @JvmField val canClearSearchHistory = SettingFlag(prefs, "prefs_canClearSearchHistory", true)
+    @JvmField val showAddButton = SettingFlag(prefs, "prefs_canAddFilteredWords", true)
+
+    companion object {
+        /** The settings' property slots that the shrunk code passes to a flag's getter (the flags know their keys). */
+        @JvmField val properties = arrayOfNulls<Any>(25)
+    }
 }
 
 /** Whether a text holds one of the filtered words (the strings of type filteredWords). */
@@ -38,4 +53,15 @@ class PasscodePrompter {
     fun prompt(code: String, titleRes: Int, mode: TimerMode, cancellable: Boolean, onUnlocked: Function0<*>) {
         request.value = Request(code, titleRes, mode, cancellable, onUnlocked)
     }
+}
+
+/** A parent's setting stored under [key]; `read`/`getValue` are its getter as the shrunk code calls it. */
+class SettingFlag(private val prefs: SharedPreferences, private val key: String, private val default: Boolean) {
+    fun get(): Boolean = prefs.getBoolean(key, default)
+
+    fun set(value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    fun read(property: Any?): Any? = get()
+
+    fun getValue(property: Any?): Any? = get()
 }

@@ -27,6 +27,9 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val videoOpener = VideoOpener(this)
     @JvmField val dialogs = DialogHost()
     @JvmField val repository = EventRepository()
+    @JvmField val theme = AppTheme()
+    @JvmField val dimens = ThemeDimens()
+    @JvmField val layout = PageLayout()
     val events get() = repository.events
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
@@ -83,4 +86,13 @@ class PlaybackState {
 /** The host's events for the activity: each is an action that needs the activity. */
 class EventRepository {
     @JvmField val events = MutableSharedFlow<Any>()
+}
+
+/** The host's overlays over the pages: the loading indicator. */
+class PageLayout {
+    val loading = mutableStateOf(false)
+
+    fun showLoading(show: Boolean) {
+        loading.value = show
+    }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -33,6 +45,154 @@ public final class ComposeScreenLambda implements TriFunction {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
+            case 0: {
+                // Top bar of the filtered words screen: search field or title with actions.
+                FilteredWordsState state = (FilteredWordsState) first;
+                ComposeHost host = (ComposeHost) second;
+                AppSettings settings = host.settings;
+                AppTheme theme = host.theme;
+                CoroutineScope uiScope = ViewModelKt.getViewModelScope(state);
+                FocusRequester focus = (FocusRequester) fourth;
+                RowScope rowScope = (RowScope) scope;
+                int flags = (Integer) changed;
+                if ((flags & 6) == 0) {
+                    flags |= ((Composer) composerObject).changed(rowScope) ? 4 : 2;
+                }
+                boolean shouldCompose = (flags & 0x13) != 18;
+                int forceBit = flags & 1;
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    MutableState searchActive = state.searchActive;
+                    MutableIntState wordCount = state.wordCount;
+                    SnapshotStateList selectedItems = state.selectedItems;
+                    if ((Boolean) searchActive.getValue()) {
+                        composer.startReplaceGroup(1435820286);
+                        boolean stateChanged = composer.changedInstance(state);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (stateChanged || rememberedBack == empty) {
+                            rememberedBack = new FilteredWordsFocusAction(focus, state);
+                            composer.updateRememberedValue(rememberedBack);
+                        }
+                        UiHelpers.iconButton(R.drawable.ic_back, false, (Function0) rememberedBack, composer, 0, 2);
+                        Modifier boxModifier = i60.k0(i60.j0(j74.a(rowScope, ll4.b, 1.0F), 0.0F, theme.dimensions().spacing, 1),
+                                0.0F, 0.0F, theme.dimensions().spacing, 0.0F, 11);
+                        MeasurePolicy boxPolicy = v60.d(yw2.c, false);
+                        int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = rq7.M(composer, boxModifier);
+                        Function0 nodeFactory = vl0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ig.R(composer, vl0.e, boxPolicy);
+                        ig.R(composer, vl0.d, locals);
+                        Integer key = compositeKey;
+                        ig.R(composer, vl0.f, key);
+                        ig.P(composer, vl0.g);
+                        ig.R(composer, vl0.c, materialized);
+                        String query = (String) state.searchQuery.getValue();
+                        boolean queryStateChanged = composer.changedInstance(state);
+                        Object rememberedQuery = composer.rememberedValue();
+                        if (queryStateChanged || rememberedQuery == empty) {
+                            rememberedQuery = new FilteredWordsQueryAction(state, 1);
+                            composer.updateRememberedValue(rememberedQuery);
+                        }
+                        Function1 onQueryChange = (Function1) rememberedQuery;
+                        boolean submitChanged = composer.changedInstance(uiScope) | composer.changedInstance(host) | composer.changedInstance(state);
+                        Object rememberedSubmit = composer.rememberedValue();
+                        if (submitChanged || rememberedSubmit == empty) {
+                            rememberedSubmit = new FilteredWordsCommand(uiScope, host, state);
+                            composer.updateRememberedValue(rememberedSubmit);
+                        }
+                        TextFieldHelpers.searchField(query, focus, onQueryChange, (Function0) rememberedSubmit, composer, 48);
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1436891615);
+                        boolean backChanged = composer.changedInstance(state) | composer.changedInstance(host);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (backChanged || rememberedBack == empty) {
+                            rememberedBack = new FilteredWordsCommand(state, host, 3);
+                            composer.updateRememberedValue(rememberedBack);
+                        }
+                        UiHelpers.iconButton(R.drawable.ic_back, false, (Function0) rememberedBack, composer, 0, 2);
+                        String title;
+                        if (state.isSelecting()) {
+                            composer.startReplaceGroup(1437234289);
+                            title = UiHelpers.resolveString(R.string.selectedd, composer) + " (" + selectedItems.size() + ")";
+                            composer.endReplaceGroup();
+                        } else if (wordCount.getIntValue() > 0) {
+                            composer.startReplaceGroup(1437376827);
+                            title = UiHelpers.resolveString(R.string.filtered_words, composer) + " (" + wordCount.getIntValue() + ")";
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1437493356);
+                            title = UiHelpers.resolveString(R.string.filtered_words, composer);
+                            composer.endReplaceGroup();
+                        }
+                        UiHelpers.titleText(rowScope, title, false, composer, flags & 0xe, 2);
+                        if ((Boolean) state.addAllowed.getValue() && !state.isSelecting()
+                                && (Boolean) settings.showAddButton.getValue(AppSettings.properties[24])) {
+                            composer.startReplaceGroup(1437723686);
+                            boolean addChanged = composer.changedInstance(state);
+                            Object rememberedAdd = composer.rememberedValue();
+                            if (addChanged || rememberedAdd == empty) {
+                                rememberedAdd = new FilteredWordsFocusAction(state, focus);
+                                composer.updateRememberedValue(rememberedAdd);
+                            }
+                            UiHelpers.iconButton(R.drawable.ic_add, false, (Function0) rememberedAdd, composer, 0, 2);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1438220523);
+                            composer.endReplaceGroup();
+                        }
+                        if ((Boolean) state.hasWords.getValue()
+                                && (Boolean) settings.showDeleteButton.getValue(AppSettings.properties[21])) {
+                            composer.startReplaceGroup(1438333518);
+                            if (!state.isSelecting()) {
+                                composer.startReplaceGroup(1438361170);
+                                boolean selectChanged = composer.changedInstance(state);
+                                Object rememberedSelect = composer.rememberedValue();
+                                if (selectChanged || rememberedSelect == empty) {
+                                    rememberedSelect = new StateUpdateAction(state, 0);
+                                    composer.updateRememberedValue(rememberedSelect);
+                                }
+                                UiHelpers.iconButton(R.drawable.ic_delete_select, false, (Function0) rememberedSelect, composer, 0, 2);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1438538955);
+                                composer.endReplaceGroup();
+                            }
+                            // In selection mode the delete button needs at least one selected word.
+                            if (state.isSelecting() && (!state.isSelecting() || selectedItems.isEmpty())) {
+                                composer.startReplaceGroup(1438985355);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1438642278);
+                                boolean deleteChanged = composer.changedInstance(state) | composer.changedInstance(uiScope) | composer.changedInstance(host);
+                                Object rememberedDelete = composer.rememberedValue();
+                                if (deleteChanged || rememberedDelete == empty) {
+                                    rememberedDelete = new FilteredWordsCommand(state, uiScope, host);
+                                    composer.updateRememberedValue(rememberedDelete);
+                                }
+                                UiHelpers.iconButton(R.drawable.ic_delete, false, (Function0) rememberedDelete, composer, 0, 2);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1439007179);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 return unit;
         }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.dortedor.kidstube.R
 
 /** The app's colours; [background] and [dimensions] also as the shrunk Java code reads them. */
 class ThemeColors(
@@ -23,4 +26,31 @@ class ThemeColors(
 /** Sizes in dp that the pages share. */
 object ThemeDimensions {
     @JvmField val spacing = 8f
+}
+
+/** The host's theme as the pages read it: its colours and sizes. */
+class AppTheme {
+    fun colors(): ThemeColors = ThemeColors.current
+
+    fun current(): ThemeColors = colors()
+
+    fun dimensions(): ThemeDimensions = ThemeDimensions
+}
+
+/** The image an empty list shows. */
+val ThemeColors.emptyImage: Int get() = R.drawable.ic_empty
+
+/** The host's sizes: the columns of a page's grid, the page padding, and the spacings of the list pages. */
+class ThemeDimens {
+    fun gridColumns(): Int = (AppState.context().resources.configuration.screenWidthDp / 180).coerceAtLeast(2)
+
+    fun pagePadding(): Dp = 16.dp
+
+    fun sizes(): ListSizes = ListSizes
+}
+
+object ListSizes {
+    val listItemSpacing = 8.dp
+    val channelItemSpacing = 10.dp
+    val videoItemSpacing = 10.dp
 }

@@ -29,6 +29,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import coil.compose.AsyncImage
 import com.dortedor.kidstube.R
 
@@ -99,4 +116,108 @@ fun DialogOverlay(dialogs: DialogHost) {
         confirmButton = { TextButton({ dialogs.dismiss(true) }) { Text(stringResource(dialogs.positiveButton.textRes)) } },
         dismissButton = { TextButton({ dialogs.dismiss(false) }) { Text(stringResource(dialogs.negativeButton.textRes)) } }
     )
+}
+
+/** The bar at the top of a list page, its content in a row. */
+@Composable
+fun TopBarRow(content: @Composable RowScope.() -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).background(ThemeColors.current.surface).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically, content = content
+    )
+}
+
+/** A top bar's button: its icon, described by the icon's name. */
+@Composable
+fun TopBarIconButton(iconRes: Int, onClick: () -> Unit) {
+    IconButton(onClick) { Icon(painterResource(iconRes), LocalContext.current.resources.getResourceEntryName(iconRes), tint = ThemeColors.current.text) }
+}
+
+@Composable
+fun RowScope.TopBarTitle(text: String) {
+    Text(
+        text, Modifier.weight(1f).padding(horizontal = 8.dp), color = ThemeColors.current.text, fontSize = 18.sp,
+        fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis
+    )
+}
+
+/** A top bar's text field, focused when it is shown; the keyboard's done key submits it. */
+@Composable
+fun TopBarField(value: String, focus: FocusRequester, onChange: (String) -> Unit, onSubmit: () -> Unit) {
+    val colors = ThemeColors.current
+    Box(Modifier.fillMaxSize().padding(vertical = 8.dp).clip(RoundedCornerShape(8.dp)).background(colors.placeholder), contentAlignment = Alignment.CenterStart) {
+        BasicTextField(
+            value, onChange, Modifier.fillMaxWidth().padding(horizontal = 12.dp).focusRequester(focus), singleLine = true,
+            textStyle = TextStyle(color = colors.text, fontSize = 16.sp), keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSubmit() })
+        )
+    }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+}
+
+/** In place of an empty list: an image and a text. */
+@Composable
+fun EmptyListView(imageRes: Int, textRes: Int, modifier: Modifier) {
+    Column(modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Image(painterResource(imageRes), null, Modifier.size(96.dp))
+        Text(stringResource(textRes), Modifier.padding(top = 12.dp), color = ThemeColors.current.hint, fontSize = 16.sp)
+    }
+}
+
+/** A channel of a list: its picture and its title. */
+@Composable
+fun ChannelCard(channel: ChannelEntity) {
+    val colors = ThemeColors.current
+    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).padding(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImage(channel.channelThumb, null, Modifier.size(72.dp).clip(CircleShape).background(colors.placeholder), contentScale = ContentScale.Crop)
+        Text(channel.channelTitle, Modifier.padding(top = 6.dp), color = colors.text, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** A word of a list. */
+@Composable
+fun WordChip(text: String) {
+    val colors = ThemeColors.current
+    Text(
+        text, Modifier.fillMaxWidth().clip(RoundedCornerShape(20.dp)).background(colors.surface).padding(horizontal = 14.dp, vertical = 10.dp),
+        color = colors.text, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis
+    )
+}
+
+/** A row of a list that, while rows are being selected, a tap selects or unselects. */
+@Composable
+fun SelectableItem(selecting: Boolean, selected: Boolean, onToggle: () -> Unit, content: @Composable () -> Unit) {
+    Box {
+        content()
+        if (selecting) {
+            Box(
+                Modifier.matchParentSize().clip(RoundedCornerShape(10.dp))
+                    .background(if (selected) Color(0x663F6FD8) else Color(0x14000000)).selectable(selected, onClick = onToggle)
+            )
+        }
+    }
+}
+
+/** The last item of a list while it has more rows: it loads the next page when it is shown. */
+@Composable
+fun LoadMoreItem(loaded: Int, load: () -> Unit) {
+    Box(Modifier.fillMaxWidth().height(48.dp).clip(RoundedCornerShape(10.dp)).background(ThemeColors.current.placeholder))
+    LaunchedEffect(loaded) { load() }
+}
+
+/** Grey cards in place of channels or words while they load. */
+@Composable
+fun ChannelGridSkeleton() = PlaceholderGrid(1f)
+
+@Composable
+fun WordGridSkeleton() = PlaceholderGrid(5f)
+
+@Composable
+private fun PlaceholderGrid(aspectRatio: Float) {
+    LazyVerticalGrid(
+        GridCells.Fixed(2), Modifier.fillMaxSize(), contentPadding = androidx.compose.foundation.layout.PaddingValues(8.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), userScrollEnabled = false
+    ) {
+        items(8) { Box(Modifier.fillMaxWidth().aspectRatio(aspectRatio).clip(RoundedCornerShape(10.dp)).background(ThemeColors.current.placeholder)) }
+    }
 }

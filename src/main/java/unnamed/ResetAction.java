@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 public final class ResetAction implements ActionSupplier {
     public final int kind;
-    public final ResetState state;
+    public final HiddenVideosState state;
 
-    public ResetAction(ResetState state, int kind) {
+    public ResetAction(HiddenVideosState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,11 +21,11 @@ public final class ResetAction implements ActionSupplier {
                 break;
             }
             default: {
-                ResetState resetState = this.state;
+                HiddenVideosState resetState = this.state;
                 resetState.getClass();
-                AppGlobals.launch(Sync.scopeOf(resetState), null, new CollectionCountCoroutine(false, resetState, null, 4), 3);
+                AppGlobals.launch(ViewModelKt.getViewModelScope(resetState), null, new CollectionCountCoroutine(false, resetState, null, 4), 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

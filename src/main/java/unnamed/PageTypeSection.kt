@@ -1,12 +1,9 @@
 package unnamed
 
 import android.os.Bundle
-import android.util.Patterns
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.dortedor.kidstube.R
-import com.dortedor.kidstubeplayer.SPlayerController
-import com.dortedor.kidstubeplayer.SPlayerView
-import org.json.JSONObject
-import java.util.HashMap
 
 class PageTypeSection(val pageType: Int) : Page {
 
@@ -23,41 +20,29 @@ class PageTypeSection(val pageType: Int) : Page {
         else -> PageType.PAGE
     }
 
-    val transition: TransitionType = when (type) {
+    override val transition: TransitionType = when (type) {
         PageType.SHORTS_PLAYER -> TransitionType.NONE
         else -> TransitionType.SLIDE
     }
 
     override val id: String = JsonReader2.randomId()
-    override val category: TransitionType get() = transition
+    val category: TransitionType get() = transition
 
-    override fun renderPage(host: ComposeHost, state: BaseViewModel, composer: b12) {
+    @Composable override fun Content(host: ComposeHost, state: BaseViewModel) {
+        val composer = currentComposer
         when (pageType) {
-            BACKUP -> BackupScreen(host, state as BackupState, composer, 0)
-            CHANGE_PASSWORD -> ChangePasswordScreen(host, state as ChangePasswordState, composer, 0)
             FAVORITE_CHANNELS -> FavoriteChannelsScreen(host, state as FavoriteChannelsState, composer, 0)
             FAVORITE_VIDEOS -> FavoriteVideosScreen(host, state as FavoriteVideosState, composer, 0)
             FILTERED_WORDS -> FilteredWordsScreen(host, state as FilteredWordsState, composer, 0)
             HIDDEN_CHANNELS -> HiddenChannelsScreen(host, state as HiddenChannelsState, composer, 0)
             HIDDEN_VIDEOS -> HiddenVideosScreen(host, state as HiddenVideosState, composer, 0)
-            RESET_PASSWORD -> ResetPasswordScreen(host, state as ResetPasswordState, composer, 0)
             SEARCH_HISTORY -> SearchHistoryScreen(host, state as SelectionState, composer, 0)
-            SHORTS_PLAYER -> ShortsPlayerScreen(host, state as ViewModelHolder, composer, 0)
-            SIGN_IN -> SignInScreen(host, state as SignInState, composer, 0)
-            SIGN_UP -> SignUpScreen(host, state as SignUpState, composer, 0)
-            VIDEO_LIBRARY -> VideoLibraryScreen(host, state as ErrorViewModel, composer, 0)
             else -> WatchHistoryScreen(host, state as WatchHistoryState, composer, 0)
         }
     }
 
-    override fun onPageOpen(host: ComposeHost, state: BaseViewModel) {
+    override fun onResume(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
-            BACKUP -> {
-                logBackupPage()
-            }
-            CHANGE_PASSWORD -> {
-                logChangePasswordPage()
-            }
             FAVORITE_CHANNELS -> {
                 val settingsState = state as FavoriteChannelsState
 
@@ -83,18 +68,6 @@ class PageTypeSection(val pageType: Int) : Page {
                     layout.showLoading(false)
                 }
             }
-            RESET_PASSWORD -> {
-                logResetPasswordPage()
-            }
-            SIGN_IN -> {
-                logSignInPage()
-            }
-            SIGN_UP -> {
-                logSignUpPage()
-            }
-            VIDEO_LIBRARY -> {
-                logVideoLibraryPage()
-            }
             FILTERED_WORDS, HIDDEN_CHANNELS, HIDDEN_VIDEOS, SEARCH_HISTORY, SHORTS_PLAYER -> {}
             else -> {
                 val historyState = state as WatchHistoryState
@@ -111,31 +84,8 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onPageEnter(host: ComposeHost, state: BaseViewModel) {
+    override fun onEnter(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
-            BACKUP -> {
-                val backupState = state as BackupState
-                logBackupPage()
-                if (!NetworkState.isOnline()) {
-                    host.offlineNotice.setVisible(true)
-                } else {
-                    backupState.hasBackup = false
-                    val layout = host.layout
-                    layout.showBusyView(true)
-                    val onSuccess = BackupCheckResult(host, backupState, 0)
-                    val onFailure = HostActions(host, 1)
-                    val request = ApiRequest("check-backup", 4)
-                    request.callback = RequestCallbacks(3, onSuccess, onFailure)
-                    request.addCredentials()
-                    request.addDevice()
-                    request.putEmail("")
-                    request.addAccount()
-                    request.send()
-                }
-            }
-            CHANGE_PASSWORD -> {
-                logChangePasswordPage()
-            }
             FAVORITE_CHANNELS -> {
                 val settingsState = state as FavoriteChannelsState
                 logFavoriteChannelsPage()
@@ -158,7 +108,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val wordsState = state as FilteredWordsState
                 val bundle = Bundle()
                 bundle.putString("name", "filtered-words")
-                AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+                AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
                 wordsState.loading.value = true
@@ -169,7 +119,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val channelsState = state as HiddenChannelsState
                 val bundle = Bundle()
                 bundle.putString("name", "hidden-channels")
-                AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+                AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
                 x57.W(pw3.z(channelsState), null, LoadTask(false, channelsState, null, 3), 3)
@@ -179,65 +129,21 @@ class PageTypeSection(val pageType: Int) : Page {
                 val videosState = state as HiddenVideosState
                 val bundle = Bundle()
                 bundle.putString("name", "hidden-videos")
-                AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+                AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
                 x57.W(pw3.z(videosState), null, LoadTask(false, videosState, null, 4), 3)
                 layout.showLoading(false)
             }
-            RESET_PASSWORD -> {
-                logResetPasswordPage()
-            }
             SEARCH_HISTORY -> {
                 val historyState = state as SelectionState
                 val bundle = Bundle()
                 bundle.putString("name", "search-history")
-                AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+                AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
                 x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 5), 3)
                 layout.showLoading(false)
-            }
-            SHORTS_PLAYER -> {
-                val holder = state as ViewModelHolder
-                val lifecycle = host.playerLifecycle
-                host.layout.fullScreen.value = true
-                holder.view = HostActions(host, 25)
-                val bundle = jt0.e("name", "shorts-player")
-                AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-                if (ShortsFlags.enabled) {
-                    val listener = ShortsListener(holder, host, 0)
-                    lifecycle.listener = listener
-                    lifecycle.register()
-                }
-            }
-            SIGN_IN -> {
-                logSignInPage()
-            }
-            SIGN_UP -> {
-                logSignUpPage()
-            }
-            VIDEO_LIBRARY -> {
-                val library = state as ErrorViewModel
-                logVideoLibraryPage()
-                val errorState = library.showError
-                val hidden = false
-                errorState.value = hidden
-                library.showContent.value = hidden
-                library.videos.clear()
-                if (!NetworkState.isOnline()) {
-                    library.setOffline(host, true)
-                } else {
-                    host.layout.showLoading(true)
-                    val onSuccess = RequestSuccess(28, library, host)
-                    val onFailure = LibraryLoadFailure(4, library, host)
-                    val request = ApiRequest("video-library", 4)
-                    request.callback = RequestCallbacks(3, onSuccess, onFailure)
-                    request.addSession()
-                    val timestamp = x57.settings.timeSource.now()
-                    (request.params as HashMap<String, Any?>).put("ts", timestamp)
-                    request.send()
-                }
             }
             else -> {
                 val historyState = state as WatchHistoryState
@@ -251,50 +157,33 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onPageLoad(host: ComposeHost, state: BaseViewModel) {}
+    override fun onHide(host: ComposeHost, state: BaseViewModel) {}
 
-    override fun onPageDefault(host: ComposeHost, state: BaseViewModel) {
-        super.onPageDefault(host, state)
+    override fun onBackground(host: ComposeHost, state: BaseViewModel) {
+        super.onBackground(host, state)
     }
 
-    override fun onPageStop(host: ComposeHost, state: BaseViewModel) {}
+    override fun onStop(host: ComposeHost, state: BaseViewModel) {}
 
-    override fun onPageStopCallback(host: ComposeHost, state: BaseViewModel) {
+    override fun onClose(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
-            SHORTS_PLAYER -> {
-                val s = state as ViewModelHolder
-                s.viewModel.pause()
-                x57.W(pw3.z(s), null, StopPlayerTask(host, null, 5), 3)
-                s.view = null
-                host.layout.fullScreen.value = false
-            }
         }
     }
 
-    override fun onPagePause(host: ComposeHost, state: BaseViewModel) {
+    override fun onPause(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
-            SHORTS_PLAYER -> {
-                val s = state as ViewModelHolder
-                s.viewModel.pause()
-                if (!PlayerPrefs.keepPlaying) {
-                    host.playerLifecycle.interrupted = true
-                }
-            }
         }
     }
 
-    override fun onPageResume(host: ComposeHost, state: BaseViewModel) {
+    override fun onStart(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
-            SHORTS_PLAYER -> {
-                host.playerLifecycle.interrupted = false
-            }
         }
     }
 
-    override fun onPageClose(host: ComposeHost, state: BaseViewModel) {}
+    override fun onExitFullscreen(host: ComposeHost, state: BaseViewModel) {}
 
-    override fun onPageDefaultCallback(host: ComposeHost, state: BaseViewModel) {
-        super.onPageDefaultCallback(host, state)
+    override fun onRestore(host: ComposeHost, state: BaseViewModel) {
+        super.onRestore(host, state)
     }
 
     fun SearchHistoryScreen(host: ComposeHost, state: SelectionState, composer: dm0, changed: Int) {
@@ -304,7 +193,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(1641774963)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -344,13 +233,13 @@ class PageTypeSection(val pageType: Int) : Page {
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
-            if (state.showEmpty.value as Boolean) {
+            if (state.isEmpty.value as Boolean) {
                 comp.Z(-758678649)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_search_history, null, comp, 0, 4)
                 comp.q(false)
             } else {
                 comp.Z(-758525075)
-                if (!state.items.isEmpty()) {
+                if (!state.loadedItems.isEmpty()) {
                     comp.Z(-758449714)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().listItemSpacing
@@ -382,95 +271,6 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 17)
     }
 
-    fun VideoLibraryScreen(host: ComposeHost, state: ErrorViewModel, composer: dm0, changed: Int) {
-        val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-1883508083)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x13) != 18)) {
-            val columnPolicy = ii0.a(rq7.c, yw2.o, comp, 0)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, f83.a)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
-            if (hostChanged || onBack === empty) {
-                onBack = AccountActions(host, 2)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.video_library, onBack as lz1, comp, 0)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
-            val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
-            if (state.showError.value as Boolean) {
-                comp.Z(-167285144)
-                EmptyView.Content(state.errorImage.e(), state.errorText.e(), null, comp, 0, 4)
-                comp.q(false)
-            } else {
-                comp.Z(-167173792)
-                if (state.showContent.value as Boolean) {
-                    comp.Z(-167114985)
-                    val fillMax = ll4.c
-                    val columns = s42(dimens.gridColumns())
-                    val spacing = dimens.sizes().libraryItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
-                    val rowSpacingValue = dimens.sizes().libraryItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
-                    val columnSpacingValue = dimens.sizes().libraryItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === empty) {
-                        items = VideoGridItems(0, state, host)
-                        comp.k0(items)
-                    }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
-                    comp.q(false)
-                } else {
-                    comp.Z(-166168183)
-                    rq7.i(0, comp)
-                    comp.q(false)
-                }
-                comp.q(false)
-            }
-            comp.q(true)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 21)
-    }
-
     fun WatchHistoryScreen(host: ComposeHost, state: WatchHistoryState, composer: dm0, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
@@ -478,7 +278,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(-1416724834)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -556,187 +356,6 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 23)
     }
 
-    fun ShortsPlayerScreen(host: ComposeHost, state: ViewModelHolder, composer: dm0, changed: Int) {
-        val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-778679003)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x13) != 18)) {
-            val fillMax = ll4.c
-            val boxPolicy = v60.d(yw2.c, false)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val boxModifier = rq7.M(comp, fillMax)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, boxPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, boxModifier)
-            SPlayerView(Res.playerState, state.source, state.viewModel, comp, SPlayerController.`$stable` shl 6)
-            if (!(state.showControls.value as Boolean)) {
-                comp.Z(-1462203917)
-                gu4.a(fillMax, null, host.theme.colors().overlay, 0.0f, av0.V(1332789737, ShortsOverlay(host, 0), comp), comp, 12582918, 122)
-                comp.q(false)
-            } else {
-                comp.Z(-1461582894)
-                val margin = dimens.sizes().closeButtonMargin
-                val closeModifier = ll4.b(i60.h0(f83.a, margin).d(ll4.a), dimens.sizes().closeButtonHeight)
-                val closePolicy = v60.d(yw2.h, false)
-                val closeKeyHash = comp.T.hashCode()
-                val closeLocals = comp.l()
-                val closeBoxModifier = rq7.M(comp, closeModifier)
-                comp.d0()
-                if (comp.S) {
-                    comp.k(factory)
-                } else {
-                    comp.n0()
-                }
-                ig.R(comp, setPolicy, closePolicy)
-                ig.R(comp, setLocals, closeLocals)
-                jt0.q(closeKeyHash, comp, setKeyHash, comp, setDefault)
-                ig.R(comp, setModifier, closeBoxModifier)
-                val hostChanged = comp.h(host)
-                var onClose = comp.M()
-                if (hostChanged || onClose === cm0.a) {
-                    onClose = HostActions(host, 24)
-                    comp.k0(onClose)
-                }
-                av0.d(R.drawable.ic_close, true, onClose as lz1, comp, 48, 0)
-                comp.q(true)
-                comp.q(false)
-            }
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 18)
-    }
-
-    fun BackupScreen(host: ComposeHost, state: BackupState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1027392377)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
-            if (hostChanged || onBack === empty) {
-                onBack = HostTask(host, 29)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.backup, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                form = FormContent(host, this, state, 4)
-                comp.k0(form)
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 5)
-    }
-
-    fun ChangePasswordScreen(host: ComposeHost, state: ChangePasswordState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1954023956)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var oldFocus = comp.M()
-            val empty = cm0.a
-            if (oldFocus === empty) {
-                oldFocus = bv1()
-                comp.k0(oldFocus)
-            }
-            val oldPasswordFocus = oldFocus as bv1
-            var newFocus = comp.M()
-            if (newFocus === empty) {
-                newFocus = bv1()
-                comp.k0(newFocus)
-            }
-            val passwordFocus = newFocus as bv1
-            var confirmFocus = comp.M()
-            if (confirmFocus === empty) {
-                confirmFocus = bv1()
-                comp.k0(confirmFocus)
-            }
-            val passwordConfirmFocus = confirmFocus as bv1
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            if (hostChanged || onBack === empty) {
-                onBack = HostActions(host, 4)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.change_password, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                val content = PasswordFormContent(host, state, oldPasswordFocus, passwordFocus, passwordConfirmFocus, this, 2)
-                comp.k0(content)
-                form = content
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 6)
-    }
-
     fun FavoriteChannelsScreen(host: ComposeHost, state: FavoriteChannelsState, composer: dm0, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
@@ -744,7 +363,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(1499077417)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -829,7 +448,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(1442509137)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -914,7 +533,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(-1176714643)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             var focus = comp.M()
             val empty = cm0.a
             if (focus === empty) {
@@ -1006,7 +625,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(565066495)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -1091,7 +710,7 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.b0(1557616167)
         val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
             (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
@@ -1169,167 +788,6 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 12)
     }
 
-    fun SignInScreen(host: ComposeHost, state: SignInState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1873503609)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var focus = comp.M()
-            val empty = cm0.a
-            if (focus === empty) {
-                focus = bv1()
-                comp.k0(focus)
-            }
-            val passwordFocus = focus as bv1
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            if (hostChanged || onBack === empty) {
-                onBack = HostActions(host, 29)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.sign_in, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                val content = SignInFormContent(host, state, passwordFocus, this, 8)
-                comp.k0(content)
-                form = content
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 19)
-    }
-
-    fun SignUpScreen(host: ComposeHost, state: SignUpState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(240531045)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var firstFocus = comp.M()
-            val empty = cm0.a
-            if (firstFocus === empty) {
-                firstFocus = bv1()
-                comp.k0(firstFocus)
-            }
-            val passwordFocus = firstFocus as bv1
-            var secondFocus = comp.M()
-            if (secondFocus === empty) {
-                secondFocus = bv1()
-                comp.k0(secondFocus)
-            }
-            val passwordConfirmFocus = secondFocus as bv1
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            if (hostChanged || onBack === empty) {
-                onBack = AccountActions(host, 0)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.sign_up, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                val content = SignUpFormContent(host, state, passwordFocus, passwordConfirmFocus, this, 2)
-                comp.k0(content)
-                form = content
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 20)
-    }
-
-    fun ResetPasswordScreen(host: ComposeHost, state: ResetPasswordState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-217920459)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
-            if (hostChanged || onBack === empty) {
-                onBack = HostActions(host, 14)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.reset_password, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                form = FormContent(host, state, this, 14)
-                comp.k0(form)
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 15)
-    }
-
     companion object {
         const val BACKUP = 0
         const val CHANGE_PASSWORD = 1
@@ -1347,203 +805,22 @@ class PageTypeSection(val pageType: Int) : Page {
         const val WATCH_HISTORY = 13
 
         @JvmStatic
-        fun logBackupPage() {
-            val bundle = jt0.e("name", "backup")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
-        fun logChangePasswordPage() {
-            val bundle = jt0.e("name", "change-password")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
-        fun logSignInPage() {
-            val bundle = jt0.e("name", "sign-in")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
-        fun logSignUpPage() {
-            val bundle = jt0.e("name", "sign-up")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
-        fun logVideoLibraryPage() {
-            val bundle = jt0.e("name", "video-library")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
         fun logWatchHistoryPage() {
             val bundle = jt0.e("name", "watch-history")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logFavoriteChannelsPage() {
             val bundle = jt0.e("name", "favorite-channels")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logFavoriteVideosPage() {
             val bundle = jt0.e("name", "favorite-videos")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
-        @JvmStatic
-        fun logResetPasswordPage() {
-            val bundle = jt0.e("name", "reset-password")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-        @JvmStatic
-        fun changePassword(host: ComposeHost, state: ChangePasswordState) {
-            val context = host.context
-
-            if (!NetworkState.isOnline()) {
-                host.offlineNotice.setVisible(true)
-                return
-            }
-
-            val oldPassword = state.oldPasswordState
-            val passwordConfirm = state.passwordConfirmState
-            val password = state.passwordState
-
-            if ((oldPassword.value as String).isEmpty() || (password.value as String).isEmpty() ||
-                (passwordConfirm.value as String).isEmpty()
-            ) {
-                context.showCustomToast(R.string.please_enter_valid_password)
-                return
-            }
-
-            if ((password.value as String) != (passwordConfirm.value as String)) {
-                context.showCustomToast(R.string.passwords_do_not_match)
-                return
-            }
-
-            val layout = host.layout
-            val request = ChangePasswordRequest(host, state)
-            layout.showBusyView(true)
-            request.invoke()
-        }
-
-        @JvmStatic
-        fun resetPassword(host: ComposeHost, state: ResetPasswordState) {
-            if (!NetworkState.isOnline()) {
-                host.offlineNotice.setVisible(true)
-                return
-            }
-
-            val email = state.emailState.value as String
-
-            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                host.layout.showBusyView(true)
-                val requestEmail = state.emailState.value as String
-                val onSuccess = RequestSuccess(22, host, state)
-                val onFailure = HostActions(host, 15)
-                val request = ApiRequest("reset-password", 4)
-                request.callback = RequestCallbacks(3, onSuccess, onFailure)
-                request.addCredentials()
-                request.putEmail(requestEmail)
-                request.send()
-                return
-            }
-
-            host.context.showCustomToast(R.string.please_enter_valid_email)
-        }
-
-        @JvmStatic
-        fun signIn(host: ComposeHost, state: SignInState) {
-            val context = host.context
-
-            if (!NetworkState.isOnline()) {
-                host.offlineNotice.setVisible(true)
-                return
-            }
-
-            val email = state.emailState.value as String
-
-            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                if ((state.passwordState.value as String).isEmpty()) {
-                    context.showCustomToast(R.string.please_enter_valid_password)
-                    return
-                }
-
-                val layout = host.layout
-                val request = SignInRequest(host, state)
-                layout.showBusyView(true)
-                request.invoke()
-                return
-            }
-
-            context.showCustomToast(R.string.please_enter_valid_email)
-        }
-
-        @JvmStatic
-        fun signUp(host: ComposeHost, state: SignUpState) {
-            val context = host.context
-
-            if (!NetworkState.isOnline()) {
-                host.offlineNotice.setVisible(true)
-                return
-            }
-
-            val emailState = state.emailState
-            val confirmPassword = state.passwordConfirmState
-            val password = state.passwordState
-            val email = emailState.value as String
-
-            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                if ((password.value as String).isEmpty() || (confirmPassword.value as String).isEmpty()) {
-                    context.showCustomToast(R.string.please_enter_valid_password)
-                    return
-                }
-
-                if ((password.value as String) != (confirmPassword.value as String)) {
-                    context.showCustomToast(R.string.passwords_do_not_match)
-                    return
-                }
-
-                val layout = host.layout
-                val request = SignUpRequest(host, state)
-                layout.showBusyView(true)
-                request.invoke()
-                return
-            }
-
-            context.showCustomToast(R.string.please_enter_valid_email)
-        }
-
-        @JvmStatic
-        suspend fun buildBackupJson(reader: PageTypeSection): JSONObject {
-            val jsonObject = JSONObject()
-
-            jsonObject.put(
-                "favoriteChannels",
-                x57.f0(c31.c, BackupSectionTask("favoriteChannels", null, 1))
-            )
-            jsonObject.put(
-                "favoriteVideos",
-                x57.f0(c31.c, BackupSectionTask("favoriteVideos", null, 7))
-            )
-            jsonObject.put(
-                "hiddenChannels",
-                x57.f0(c31.c, BackupSectionTask("hiddenChannels", null, 1))
-            )
-            jsonObject.put(
-                "hiddenVideos",
-                x57.f0(c31.c, BackupSectionTask("hiddenVideos", null, 7))
-            )
-            jsonObject.put(
-                "filteredWords",
-                x57.f0(c31.c, BackupWordsTask(2, null, 0))
-            )
-
-            return jsonObject
-        }
     }
 }

@@ -73,7 +73,7 @@ internal suspend fun countSearchHistory(ctx: SelectionState, isRefresh: Boolean)
         withContext(Dispatchers.Main, RefreshCollection(ctx, null, 11))
     } else {
         val total = withContext(Dispatchers.IO, CountRows("searchHistory", null, 5))
-        val skip = ctx.items.size
+        val skip = ctx.loadedItems.size
         val newItems = withContext(Dispatchers.IO,
             LoadItems("searchHistory", skip, null, 0)
         )
@@ -91,5 +91,22 @@ internal suspend fun countWatchHistory(ctx: WatchHistory, isRefresh: Boolean) {
             LoadRows("watchHistory", 24, skip, null, 1)
         )
         withContext(Dispatchers.Main, ApplyWatchHistory(ctx, total, newItems, null, 0))
+    }
+}
+
+/**
+ * Loads the next page of a list page's list (or, with [refresh], clears what was loaded): 0 favourite channels,
+ * 1 favourite videos, 2 filtered words, 3 hidden channels, 4 hidden videos, 5 search history, 6 watch history.
+ */
+class CollectionCountCoroutine(private val refresh: Boolean, private val state: Any, completion: os0?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> countFavoriteChannels(state as FavoriteChannels, refresh)
+        1 -> countFavoriteVideos(state as FavoriteVideos, refresh)
+        2 -> countFilteredWords(state as FilteredWords, refresh)
+        3 -> countHiddenChannels(state as HiddenChannels, refresh)
+        4 -> countHiddenVideos(state as HiddenVideos, refresh)
+        5 -> countSearchHistory(state as SelectionState, refresh)
+        else -> countWatchHistory(state as WatchHistory, refresh)
     }
 }
