@@ -192,4 +192,8 @@ object JsonReader2 {
     @JvmStatic
     fun parseVideos(array: JSONArray?): List<FavoriteVideoSource> =
         (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseVideo) }
+
+    /** A new state (an app's of the promoted apps). */
+    @JvmStatic
+    fun newState() = mutableStateOf<Any?>(null)
 }

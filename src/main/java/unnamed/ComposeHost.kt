@@ -60,7 +60,9 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     fun kkillApp() {}
 
     suspend fun enforceRetention() {}
-    suspend fun preloadContent() {}
+    suspend fun preloadContent() {
+        AppConfigRequest().send()
+    }
     suspend fun runTask(number: Int) {}
     val hasReachedLimit: Boolean get() = false
 

@@ -114,3 +114,38 @@ class SpacedArrangement(space: Float, alignment: Any?) : Arrangement.HorizontalO
 class Logger3(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
 }
+
+/** `TextUnit` and `Dp` values as Dimens.java keeps them: packed longs and floats (`sp`, equality, `toString`). */
+object TextSizes {
+    @JvmStatic fun sp(value: Int): Long = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp).packedValue
+}
+
+object TextUnitValues {
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = textSize(a) == textSize(b)
+
+    @JvmStatic fun format(value: Long): String = textSize(value).toString()
+}
+
+object DpValues {
+    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = a.dp == b.dp
+
+    @JvmStatic fun format(value: Float): String = value.dp.toString()
+}
+
+/** A Dimens text size as a `TextUnit`. */
+fun textSize(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(packed)
+
+/** The app's dialog button, as the dialogs' button rows call it; its one use in the code is retrying. */
+object Buttons {
+    @JvmStatic
+    fun dialogButton(enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
+        androidx.compose.material3.TextButton({ onClick() }, enabled = enabled) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.dortedor.kidstube.R.string.retry))
+        }
+    }
+}
+
+/** `FocusRequester.requestFocus()` (its Java form has a mangled name). */
+object ChannelCloser {
+    @JvmStatic fun close(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
+}

@@ -208,6 +208,7 @@ object RemoteSettings {
     @JvmField var allowChannels = true
     @JvmField var lastVersionCode = 0L
     @JvmField var lastVersionName = ""
+    @JvmField var ourApps: List<OurApp> = emptyList()
 }
 
 /** Fixed rules of the app's prompts and ads. */

@@ -26,6 +26,54 @@ public final class MultiLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.type) {
+            case 7:
+                {
+                    AppConfigRequest index = (AppConfigRequest) this.target;
+
+                    boolean success = ((Boolean) first).booleanValue();
+                    JSONObject config = (JSONObject) second;
+
+                    config.getClass();
+
+                    if (success) {
+                        RemoteSettings.allowSearch = config.optBoolean("allowSearch", RemoteSettings.allowSearch);
+                        RemoteSettings.allowChannels = config.optBoolean("allowChannels", RemoteSettings.allowChannels);
+                        RemoteSettings.lastVersionCode = config.optLong("lastVersionCode", RemoteSettings.lastVersionCode);
+                        String optString = config.optString("lastVersionName", RemoteSettings.lastVersionName);
+                        optString.getClass();
+                        RemoteSettings.lastVersionName = optString;
+
+                        JSONArray optJSONArray = config.optJSONArray("ourApps");
+                        JSONArray ourAppsArr = optJSONArray == null ? new JSONArray() : optJSONArray;
+
+                        if (ourAppsArr.length() > 0) {
+                            ArrayList<OurApp> arrayList = new ArrayList<>();
+                            index.onStart.invoke();
+                            int length = ourAppsArr.length();
+                            try {
+                                for (int i = 0; i < length; i++) {
+                                    JSONObject it = ourAppsArr.getJSONObject(i);
+                                    it.getClass();
+
+                                    OurApp appItem = new OurApp(
+                                            Objects.requireNonNull(it.getString("name")),
+                                            Objects.requireNonNull(it.getString("desc")),
+                                            Objects.requireNonNull(it.getString("img")),
+                                            Objects.requireNonNull(it.getString("id")),
+                                            JsonReader2.newState());
+
+                                    arrayList.add(appItem);
+                                }
+                            } catch (JSONException e) {
+                                throw sneakyThrow(e);
+                            }
+                            RemoteSettings.ourApps = arrayList;
+                        }
+                    } else {
+                        index.onFailure();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
             default:
                 return null;
         }

@@ -50,6 +50,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
     @Override
     public final Continuation create(Object obj, Continuation coroutineContinuation) {
         switch (this.switchId) {
+            case 10:
+                return new MultiTaskSuspendLambda((IntentRouter) this.argument, (androidx.compose.ui.focus.FocusRequester) this.captured, coroutineContinuation, 10);
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -59,6 +61,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
     public final Object invoke(Object obj, Object obj2) {
         Object unitValue;
         switch (this.switchId) {
+            case 10:
+                MultiTaskSuspendLambda multiTaskSuspendLambda7 = (MultiTaskSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue8 = Unit.INSTANCE;
+                multiTaskSuspendLambda7.invokeSuspend(unitValue8);
+                return unitValue8;
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -70,6 +77,13 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
             boolean outcome = true;
             Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
+                case 10: {
+                    kotlin.ResultKt.throwOnFailure(result);
+                    if (!((IntentRouter) this.argument).consumed) {
+                        ChannelCloser.close((androidx.compose.ui.focus.FocusRequester) this.captured);
+                    }
+                    return unit;
+                }
                 default:
                     throw new IllegalStateException("no case " + this.switchId);
             }

@@ -197,7 +197,7 @@ public final class NavigationController extends ViewModel {
             this.runDelayed(250L, new NavigateAction(0, this, deepLink, animate));
         } else {
             IntentRouter page = new IntentRouter(deepLink, animate);
-            this.enqueue(page, SearchScreen.class);
+            this.enqueue(page, SearchScreenState.class);
         }
     }
 }

@@ -44,6 +44,30 @@ public final class ScreenContentLambda implements TriFunction {
         ComposeHost owner = this.owner;
         boolean execute = true;
         switch (kind) {
+            case 8:
+                {
+                    SearchScreenState search = (SearchScreenState) state;
+                    IntentRouter router = (IntentRouter) extra;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        boolean confirmChanged = impl.changed(search) | impl.changed(owner) | impl.changed(router);
+                        Object onConfirm = impl.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new FunctionLambda(search, owner, router);
+                            impl.updateRememberedValue(onConfirm);
+                        }
+                        Buttons.dialogButton(true, (ActionSupplier) onConfirm, impl, 6, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 return unit;
         }

@@ -24,3 +24,9 @@ class ThemeColors(
 object ThemeDimensions {
     @JvmField val spacing = 8f
 }
+
+/** The app's sizes ([Dimens]) with their default values: each defaults mask selects every default. */
+val AppDimens = Dimens(
+    0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+    -1, -1, -1, -1, -1
+)

@@ -46,6 +46,7 @@ fun TopBarContainer(content: @Composable () -> Unit) {
 @Composable
 fun HomeTopBar(host: ComposeHost) {
     Text(stringResource(R.string.app_name), fontSize = 20.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { SearchButton(host) }
 }
 
 /** A video of a grid: its thumbnail with its length, its title and its channel; a tap opens it. */

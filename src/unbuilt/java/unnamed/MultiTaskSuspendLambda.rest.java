@@ -40,9 +40,6 @@
                 MultiTaskSuspendLambda multiTaskSuspendLambda6 = new MultiTaskSuspendLambda((BinaryFunction) this.captured, coroutineContinuation, 9);
                 multiTaskSuspendLambda6.argument = obj;
                 return multiTaskSuspendLambda6;
-// from MultiTaskSuspendLambda.java case 10 in switch 0
-            case 10:
-                return new MultiTaskSuspendLambda((IntentRouter) this.argument, (ChannelCloser) this.captured, coroutineContinuation, 10);
 // from MultiTaskSuspendLambda.java case 11 in switch 0
             case 11:
                 MultiTaskSuspendLambda multiTaskSuspendLambda7 = new MultiTaskSuspendLambda((Set) this.captured, coroutineContinuation, 11);
@@ -116,12 +113,6 @@
             case 9:
                 unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
-// from MultiTaskSuspendLambda.java case 10 in switch 1
-            case 10:
-                MultiTaskSuspendLambda multiTaskSuspendLambda7 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-                UnitValue unitValue8 = UnitValue.INSTANCE;
-                multiTaskSuspendLambda7.invokeSuspend(unitValue8);
-                return unitValue8;
 // from MultiTaskSuspendLambda.java case 11 in switch 1
             case 11:
                 unitValue = ((MultiTaskSuspendLambda) create((MutablePreferences) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
@@ -309,14 +300,6 @@
                     }
                     value = deferred.getCompleted();
                     return value;
-                }
-// from MultiTaskSuspendLambda.java case 10 in switch 2
-                case 10: {
-                    ResultUtils.throwOnFailure(result);
-                    if (!((IntentRouter) this.argument).consumed) {
-                        ChannelCloser.close((ChannelCloser) this.captured);
-                    }
-                    return unit;
                 }
 // from MultiTaskSuspendLambda.java case 11 in switch 2
                 case 11: {

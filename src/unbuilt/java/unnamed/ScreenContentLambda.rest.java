@@ -585,31 +585,6 @@
                     }
                     return unit;
                 }
-// from ScreenContentLambda.java case 8 in switch 0
-            case 8:
-                {
-                    SearchScreenState search = (SearchScreenState) state;
-                    IntentRouter router = (IntentRouter) extra;
-                    ButtonsScope scope = (ButtonsScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
-                    int changes = (Integer) obj3;
-                    scope.getClass();
-                    boolean shouldRun = (changes & 0x11) != 16;
-                    int forceFlag = changes & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(forceFlag, shouldRun)) {
-                        boolean confirmChanged = impl.changed(search) | impl.changed(owner) | impl.changed(router);
-                        Object onConfirm = impl.rememberedValue();
-                        if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new FunctionLambda(search, owner, router);
-                            impl.updateRememberedValue(onConfirm);
-                        }
-                        Buttons.dialogButton(true, (ActionSupplier) onConfirm, impl, 6, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
 // from ScreenContentLambda.java case 9 in switch 0
             case 9:
                 {

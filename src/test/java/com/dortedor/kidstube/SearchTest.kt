@@ -1,0 +1,108 @@
+package com.dortedor.kidstube
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import server.KidsTubeServer
+import unnamed.ApiRequest
+import unnamed.AppDatabaseProvider
+import unnamed.PageEntry
+import unnamed.RemoteSettings
+import unnamed.SearchScreenState
+import unnamed.StringEntity
+import java.io.File
+
+@RunWith(AndroidJUnit4::class)
+class SearchTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The app's database outlives each test's application here: the lists this test fills start empty. */
+    @After fun clearLists() = runBlocking {
+        AppDatabaseProvider.get().getStringDao().removeEntry("filteredWords")
+        AppDatabaseProvider.get().getStringDao().removeEntry("searchHistory")
+    }
+
+    private fun strings(type: String) = runBlocking { AppDatabaseProvider.get().getStringDao().pageByType(type, 10, 0) }.map { it.text }
+
+    /** From the home bar's search button, types [query] and presses the keyboard's search key. */
+    private fun search(query: String): SearchScreenState {
+        waitFor("The Little Red Hen")
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput(query)
+        rule.onNode(hasSetTextAction()).performImeAction()
+        return (rule.activity.viewModel.navigation.pageStack.last() as PageEntry).holder.viewModel as SearchScreenState
+    }
+
+    @Test
+    fun aQueryShowsTheServersMatchingVideosAndIsKeptInTheSearchHistory() {
+        val state = search("dino")
+        waitFor("Draw a Friendly Dinosaur")
+        // Dino Dig's videos and a title with "Dinosaur"; its live video stays out while live videos are not allowed
+        assertEquals(listOf("kt05v05", "kt06v02", "kt06v03", "kt06v04", "kt06v05"), state.videos.map { it.id })
+        assertEquals(listOf("Dino Dig"), state.channels.map { it.channelTitle })
+        rule.waitUntil(5_000) { strings("searchHistory") == listOf("dino") }
+    }
+
+    @Test
+    fun aFilteredWordInATitleKeepsThatVideoOutOfTheResults() {
+        runBlocking { AppDatabaseProvider.get().getStringDao().insert(StringEntity(0, "triceratops", "filteredWords", 0)) }
+        val state = search("dino")
+        waitFor("Draw a Friendly Dinosaur")
+        assertEquals(listOf("kt05v05", "kt06v02", "kt06v04", "kt06v05"), state.videos.map { it.id })
+    }
+
+    companion object {
+        private lateinit var server: KidsTubeServer
+
+        @JvmStatic @BeforeClass fun startServer() {
+            server = KidsTubeServer.start(0)
+            ApiRequest.baseUrl = server.baseUrl()
+        }
+
+        @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class SearchDisabledTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun withSearchDisallowedByTheAppConfigurationThePageSaysSo() {
+        rule.waitUntil(20_000) { !RemoteSettings.allowSearch && rule.onAllNodes(hasText("The Little Red Hen")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("Search").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText(rule.activity.getString(R.string.search_disabled))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    companion object {
+        private lateinit var server: KidsTubeServer
+
+        /** The stand-in with its catalogue's configuration saying no to search. */
+        @JvmStatic @BeforeClass fun startServer() {
+            val catalog = File.createTempFile("catalog", ".json")
+            catalog.writeText(File(KidsTubeServer.DEFAULT_CATALOG).readText().replace("\"allowSearch\": true", "\"allowSearch\": false"))
+            server = KidsTubeServer.start(0, catalog.path)
+            ApiRequest.baseUrl = server.baseUrl()
+        }
+
+        @JvmStatic @AfterClass fun stopServer() {
+            server.stop()
+            RemoteSettings.allowSearch = true
+        }
+    }
+}
