@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -182,11 +182,10 @@ fun SearchPage(host: ComposeHost, state: SearchScreenState, router: IntentRouter
         }
     }
     if (state.errorShown.value) {
-        @Suppress("UNCHECKED_CAST")
-        val buttons = rememberComposableLambda(-1606409517, true, ScreenContentLambda(state, host, router, 8)) as @Composable RowScope.() -> Unit
+        val buttons = rememberComposableLambda(-1606409517, true, ScreenContentLambda(state, host, router, 8))
         AlertDialog(
             onDismissRequest = { state.errorShown.value = false },
-            confirmButton = { Row { buttons() } },
+            confirmButton = { Row { buttons(this, currentComposer, 0) } },
             title = { Text(stringResource(state.errorTitle.intValue)) },
             text = { Text(stringResource(R.string.try_again)) }
         )

@@ -1,5 +1,6 @@
 package com.dortedor.kidstube
 
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,6 +34,7 @@ class SearchTest {
 
     /** The app's database outlives each test's application here: the lists this test fills start empty. */
     @After fun clearLists() = runBlocking {
+        ApiRequest.baseUrl = server.baseUrl()
         AppDatabaseProvider.get().getStringDao().removeEntry("filteredWords")
         AppDatabaseProvider.get().getStringDao().removeEntry("searchHistory")
     }
@@ -43,6 +45,7 @@ class SearchTest {
     private fun search(query: String): SearchScreenState {
         waitFor("The Little Red Hen")
         rule.onNodeWithContentDescription("Search").performClick()
+        rule.onNode(hasSetTextAction()).assertIsFocused()
         rule.onNode(hasSetTextAction()).performTextInput(query)
         rule.onNode(hasSetTextAction()).performImeAction()
         return (rule.activity.viewModel.navigation.pageStack.last() as PageEntry).holder.viewModel as SearchScreenState
@@ -64,6 +67,17 @@ class SearchTest {
         val state = search("dino")
         waitFor("Draw a Friendly Dinosaur")
         assertEquals(listOf("kt05v05", "kt06v02", "kt06v04", "kt06v05"), state.videos.map { it.id })
+    }
+
+    @Test
+    fun aFailedSearchOffersItsRetryInADialog() {
+        waitFor("The Little Red Hen")
+        ApiRequest.baseUrl = "http://127.0.0.1:1/api"
+        search("dino")
+        waitFor(rule.activity.getString(R.string.no_connection))
+        ApiRequest.baseUrl = server.baseUrl()
+        rule.onNode(hasText("Retry")).performClick()
+        waitFor("Draw a Friendly Dinosaur")
     }
 
     companion object {
