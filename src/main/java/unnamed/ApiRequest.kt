@@ -193,7 +193,7 @@ object JsonReader2 {
     fun parseVideos(array: JSONArray?): List<FavoriteVideoSource> =
         (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseVideo) }
 
-    /** A new state (an app's of the promoted apps). */
+    /** The state each promoted app ([OurApp]) of the app configuration gets. */
     @JvmStatic
     fun newState() = mutableStateOf<Any?>(null)
 }
