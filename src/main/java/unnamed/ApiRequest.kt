@@ -192,4 +192,8 @@ object JsonReader2 {
     @JvmStatic
     fun parseVideos(array: JSONArray?): List<FavoriteVideoSource> =
         (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseVideo) }
+
+    /** The state each promoted app ([OurApp]) of the app configuration gets. */
+    @JvmStatic
+    fun newState() = mutableStateOf<Any?>(null)
 }

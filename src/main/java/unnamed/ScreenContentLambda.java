@@ -366,6 +366,30 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+            case 8:
+                {
+                    SearchScreenState search = (SearchScreenState) state;
+                    IntentRouter router = (IntentRouter) extra;
+                    androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        boolean confirmChanged = impl.changed(search) | impl.changed(owner) | impl.changed(router);
+                        Object onConfirm = impl.rememberedValue();
+                        if (confirmChanged || onConfirm == empty) {
+                            onConfirm = new FunctionLambda(search, owner, router);
+                            impl.updateRememberedValue(onConfirm);
+                        }
+                        Buttons.dialogButton(true, (ActionSupplier) onConfirm, impl, 6, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 9:
                 {
                     SelectionState history = (SelectionState) state;

@@ -54,3 +54,8 @@ object ListSizes {
     val channelItemSpacing = 10.dp
     val videoItemSpacing = 10.dp
 }
+/** The app's sizes ([Dimens]) with their default values: each defaults mask selects every default. */
+val AppDimens = Dimens(
+    0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+    -1, -1, -1, -1, -1
+)
