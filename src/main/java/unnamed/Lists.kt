@@ -1,5 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.foundation.layout.Box
+
+import androidx.compose.foundation.clickable
+
+import com.dortedor.kidstube.MainActivity
+
+import androidx.compose.ui.platform.LocalContext
+
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
@@ -342,7 +352,11 @@ class SearchItems(private val state: SelectionState, private val kind: Int) : (A
     override fun invoke(scope: Any?): Any? {
         val rows = state.loadedItems
         scope as LazyGridScope
-        scope.items(rows.size) { WordChip((rows[it] as StringEntity).text) }
+        scope.items(rows.size) {
+            val query = (rows[it] as StringEntity).text
+            val host = (LocalContext.current as MainActivity).viewModel
+            Box(Modifier.clickable { IntentRouter.open(host, query) }) { WordChip(query) }
+        }
         if (state.hasPending.value as Boolean) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) {
                 LoadMoreItem(rows.size) { x57.W(pw3.z(state), null, CollectionCountCoroutine(false, state, null, 5), 3) }

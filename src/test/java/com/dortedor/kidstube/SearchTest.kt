@@ -21,10 +21,15 @@ import server.KidsTubeServer
 import unnamed.ApiRequest
 import unnamed.AppDatabaseProvider
 import unnamed.PageEntry
+import unnamed.PageTypeSection
+import unnamed.SelectionState
 import unnamed.RemoteSettings
 import unnamed.SearchScreenState
 import unnamed.StringEntity
 import java.io.File
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class SearchTest {
@@ -67,6 +72,19 @@ class SearchTest {
         val state = search("dino")
         waitFor("Draw a Friendly Dinosaur")
         assertEquals(listOf("kt05v05", "kt06v02", "kt06v04", "kt06v05"), state.videos.map { it.id })
+    }
+
+    @Test
+    fun aSearchHistoryRowRunsThatSearchAgain() {
+        waitFor("The Little Red Hen")
+        runBlocking { AppDatabaseProvider.get().getStringDao().insert(StringEntity(0, "dino", "searchHistory", 0)) }
+        rule.runOnUiThread {
+            rule.activity.viewModel.navigation.enqueue(PageTypeSection(PageTypeSection.SEARCH_HISTORY), SelectionState::class.java)
+        }
+        waitFor("dino")
+        rule.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        rule.onNode(hasText("dino")).performClick()
+        waitFor("Draw a Friendly Dinosaur")
     }
 
     @Test
