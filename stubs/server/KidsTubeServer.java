@@ -458,7 +458,7 @@ public final class KidsTubeServer {
         st.put("time", System.currentTimeMillis());
         deviceStatus.put(device, st);
         saveState();
-        r.put("x1", a != null);
+        r.put("x1", changed == 0);
         r.put("x2", changed);
     }
 

@@ -46,6 +46,23 @@ class ApiRequest(private val endpoint: String, private val flags: Int) {
         if (token.isNotEmpty()) put("token", token)
     }
 
+    fun addParam(key: String, value: Any?) = put(key, value)
+
+    fun addAuthParams() = put("token", AppGlobals.app.account.token())
+
+    fun addDeviceParams() {
+        put("deviceId", AppState.deviceId())
+        put("pushToken", AppState.pushToken)
+    }
+
+    fun addProfileParam(profile: String) = put("profile", profile)
+
+    fun addLocaleParams() = put("language", AppState.language)
+
+    fun addVersionParams() = put("appVersion", APP_VERSION)
+
+    fun addPlatformParams() = put("platform", "android")
+
     fun withLoader() {
         loader = true
     }
@@ -129,15 +146,20 @@ typealias BridgeCall = ApiRequest
 typealias BaseTask = ApiRequest
 typealias UploadRequest = ApiRequest
 typealias RequestBuilder = ApiRequest
+typealias YouTube = ApiRequest
 
 /**
  * A request's two outcomes (kind 3): [success] gets the reply, [failure] whether the connection was lost.
  * The shrunk code also calls it ResponseHandler, ReportBuilder and ChannelAction2.
  */
 class RequestCallbacks(private val kind: Int, private val success: Any?, private val failure: Any?) {
+    /** A one-argument success gets the reply; a two-argument one (the config callbacks) whether it is done, and the reply. */
     @Suppress("UNCHECKED_CAST")
     fun onSuccess(reply: JSONObject) {
-        (success as ((Any?) -> Any?)?)?.invoke(reply)
+        when (success) {
+            is Function2<*, *, *> -> (success as (Any?, Any?) -> Any?)(reply.optBoolean("done", false), reply)
+            else -> (success as ((Any?) -> Any?)?)?.invoke(reply)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

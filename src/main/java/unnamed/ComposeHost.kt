@@ -31,6 +31,7 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val dimens = ThemeDimens()
     @JvmField val layout = PageLayout()
     val events get() = repository.events
+    @JvmField val refresh = Refresh()
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
 
@@ -78,6 +79,15 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     companion object {
         const val BANNER_00 = "banner-00"
         const val INTERSTITIAL_00 = "interstitial-00"
+    }
+}
+
+/** A refresh the server asked for (update-status): the lists reload when next shown. */
+class Refresh {
+    fun request() {
+        ChannelListFlags.favoriteChannelsChanged = true
+        VideoListFlags.favoriteVideosChanged = true
+        VideoListFlags.watchHistoryChanged = true
     }
 }
 

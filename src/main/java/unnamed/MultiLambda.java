@@ -74,6 +74,28 @@ public final class MultiLambda implements BinaryFunction {
                     }
                     return kotlin.Unit.INSTANCE;
                 }
+            case 13:
+                {
+                    MainActivity activity = (MainActivity) this.target;
+
+                    Boolean success = (Boolean) first;
+                    JSONObject config = (JSONObject) second;
+
+                    if (success.booleanValue()) {
+                        config.getClass();
+                        if (!config.optBoolean("x1", false)) {
+                            Object obj = config.opt("x2");
+                            if (obj == null) {
+                                obj = "";
+                            }
+                            if (obj instanceof Integer && obj.equals(1)) {
+                                int i = MainActivity.ROOT_INDEX;
+                                activity.getViewModel().refresh.request();
+                            }
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
             default:
                 return null;
         }

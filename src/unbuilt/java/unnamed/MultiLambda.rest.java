@@ -168,29 +168,6 @@
                     handler.onDrag(((OffsetValue) second).packed);
                     return UnitValue.INSTANCE;
                 }
-// from MultiLambda.java case 13 in switch 0
-            case 13:
-                {
-                    MainActivity activity = (MainActivity) this.target;
-
-                    Boolean success = (Boolean) first;
-                    JSONObject config = (JSONObject) second;
-
-                    if (success.booleanValue()) {
-                        config.getClass();
-                        if (!config.optBoolean("x1", false)) {
-                            Object obj = config.opt("x2");
-                            if (obj == null) {
-                                obj = "";
-                            }
-                            if (obj instanceof Integer && obj.equals(1)) {
-                                int i = MainActivity.ROOT_INDEX;
-                                activity.getViewModel().refresh.request();
-                            }
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                }
 // from MultiLambda.java case 14 in switch 0
             case 14:
                 {

@@ -31,6 +31,7 @@ import unnamed.ResultContract
 import unnamed.StartScreens
 import unnamed.app
 import unnamed.settings
+import unnamed.updateStatus
 
 class MainActivity : AppCompatActivity() {
     val viewModel: ComposeHost by viewModels()
@@ -105,6 +106,7 @@ class MainActivity : AppCompatActivity() {
             MainScreen(this@MainActivity, startScreen, pickUnseen)
         }
         for (task in intArrayOf(0, 2, 4)) AppGlobals.launch(lifecycleScope, null, ActivityStartupCoroutine(task, null, this), 3)
+        lifecycleScope.launch { updateStatus(this, 1, this@MainActivity) }
     }
 
     override fun onDestroy() {

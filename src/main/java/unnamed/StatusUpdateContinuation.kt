@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun updateStatus(coroutineScope: CoroutineScope, appState: Int, mainActivity: MainActivity) {
+internal suspend fun updateStatus(coroutineScope: CoroutineScope, appState: Int, mainActivity: MainActivity) {
     var counter = 0
     // Waits for the account token, checking every two seconds, at most five times.
     while (coroutineScope.isActive && AppGlobals.app.account.token().isEmpty() && counter < 5) {
