@@ -36,6 +36,21 @@ public final class ActionDispatcher implements ActionCallback {
                 composeHost.ads.showInterstitial(new DialogFactory(15), actionSupplier);
                 return unitValue;
             }
+            case 7:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
+            case 8:
+                composeHost.navigator.navigate(new RouteArgs((ChannelItem) obj), SearchRoute.class);
+                return unitValue;
+            case 9:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
+            case 10:
+                composeHost.navigator.navigate(new RouteArgs((FavoriteVideoSource) obj), HideRoute.class);
+                return unitValue;
+            case 11:
+                composeHost.messages.showMessage(((Integer) obj).intValue());
+                return unitValue;
             case 13: {
                 AdView adView = (AdView) obj;
                 adView.setVisibility(((Boolean) composeHost.ads.bannerVisible.getValue()).booleanValue() ? 0 : 8);

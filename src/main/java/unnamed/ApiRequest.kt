@@ -193,3 +193,8 @@ object JsonReader2 {
     fun parseVideos(array: JSONArray?): List<FavoriteVideoSource> =
         (0 until (array?.length() ?: 0)).mapNotNull { array!!.optJSONObject(it)?.let(::parseVideo) }
 }
+
+object JsonUtils {
+    @JvmStatic
+    fun stringBundle(key: String, value: String): android.os.Bundle = android.os.Bundle().apply { putString(key, value) }
+}

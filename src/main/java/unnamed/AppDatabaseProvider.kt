@@ -25,3 +25,5 @@ object AppDatabaseProvider {
         AppDatabase.instance ?: Room.databaseBuilder(context, AppDatabase::class.java, NAME).build().also { AppDatabase.instance = it }
     }
 }
+
+typealias DatabaseProvider = AppDatabaseProvider

@@ -17,6 +17,7 @@ object AppGlobals {
     lateinit var app: App
     lateinit var settings: Settings2
     lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferencesEditor: SharedPreferences.Editor
     lateinit var a3FirebaseAnalytics: FirebaseAnalytics
 
     @JvmStatic
@@ -30,6 +31,7 @@ object AppGlobals {
         if (::app.isInitialized) return
         AppState.appContext = context.applicationContext
         sharedPreferences = context.getSharedPreferences("kidstube", Context.MODE_PRIVATE)
+        sharedPreferencesEditor = sharedPreferences.edit()
         settings = Settings2(sharedPreferences)
         app = App(sharedPreferences)
         a3FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -55,6 +57,9 @@ class App(prefs: SharedPreferences) {
     @JvmField val deviceId = StringPref(prefs, "app_deviceId", "")
     @JvmField val account = AccountSettings(prefs)
     @JvmField val store = Store()
+    @JvmField val history = PreferenceWriter(prefs, "app_minWatchHistory")
+    @JvmField val hideCount = IntPref(prefs, "app_hideCount", 0)
+    @JvmField val promptCount = IntPref(prefs, "app_promptCount", 0)
 }
 
 /** The signed-in account (token and e-mail from sign-in). */
@@ -69,6 +74,11 @@ class AccountSettings(prefs: SharedPreferences) {
 /** Lists kept for the process: the home page's videos once loaded. */
 class Store {
     @JvmField val videoList = FlowHolder(MutableStateFlow(emptyList<FavoriteVideoSource>()))
+    @JvmField val items = videoList
+
+    fun setItems(list: List<FavoriteVideoSource>) {
+        videoList.flow.value = list
+    }
 }
 
 /** A state flow with its mutable source. */
@@ -103,5 +113,17 @@ object AppState {
     /** This installation's id for the server, made once. */
     fun deviceId(): String = AppGlobals.app.deviceId.get().ifEmpty {
         JsonReader2.randomId().also { AppGlobals.app.deviceId.set(it) }
+    }
+}
+
+typealias AppStateHolder = AppGlobals
+
+/** A list of videos kept as JSON in the preferences under [key] (the short watch history, `minWatchHistory`). */
+class PreferenceWriter(prefs: SharedPreferences, @JvmField val key: String) {
+    @JvmField val items = FlowHolder(MutableStateFlow(JsonReader2.parseVideos(org.json.JSONArray(prefs.getString(key, "[]") ?: "[]"))))
+
+    fun setItems(list: List<FavoriteVideoSource>) {
+        items.flow.value = list
+        AppDatabaseProvider.scope.launch(block = MultiTaskSuspendLambda(list, this, null, 0).asSuspend())
     }
 }

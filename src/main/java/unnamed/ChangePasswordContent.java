@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -40,8 +41,74 @@ public final class ChangePasswordContent implements TriFunction {
         Object model = this.model;
         boolean z = false;
         switch (variant) {
+            case 1:
+                {
+                    MutableState items = (MutableState) model;
+                    ChannelItem request = (ChannelItem) handler;
+                    MutableState firstState = (MutableState) firstRef;
+                    MutableState secondState = (MutableState) secondRef;
+                    MutableState thirdState = (MutableState) thirdRef;
+                    ColumnScope listScope = (ColumnScope) scope;
+                    Composer context = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    listScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16 ? true : z;
+                    int i = intValue & 1;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(z1, i)) {
+                        for (ChannelMenuItem channel : (List<ChannelMenuItem>) items.getValue()) {
+                            float elevation = CardStyles.elevation;
+                            ComposeHost host = this.host;
+                            Object palette = CardStyles.palette(host.theme.colors().cardColor, composer);
+                            Object content = PlayerFieldAccess.lambda(690205272, new MultiLambda(channel, 1), composer);
+                            boolean z2 = composer.changedInstance(channel) | composer.changed(host) | composer.changed(request);
+                            Object remembered = composer.rememberedValue();
+                            if (z2 || remembered == empty) {
+                                ItemClickAction action = new ItemClickAction(channel, host, request, firstState, secondState, thirdState, 0);
+                                composer.updateRememberedValue(action);
+                                remembered = action;
+                            }
+                            Cards.card(content, (ActionSupplier) remembered, null, false, palette, null, composer, 6);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
-                return unit;
+                {
+                    MutableState items = (MutableState) model;
+                    FavoriteVideoSource request = (FavoriteVideoSource) handler;
+                    MutableState firstState = (MutableState) firstRef;
+                    MutableState secondState = (MutableState) secondRef;
+                    MutableState thirdState = (MutableState) thirdRef;
+                    ColumnScope listScope = (ColumnScope) scope;
+                    Composer context = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    listScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16 ? true : z;
+                    int i = intValue & 1;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(z1, i)) {
+                        for (VideoAction video : (List<VideoAction>) items.getValue()) {
+                            float elevation = CardStyles.elevation;
+                            ComposeHost host = this.host;
+                            Object palette = CardStyles.palette(host.theme.colors().cardColor, composer);
+                            Object content = PlayerFieldAccess.lambda(1465053346, new MultiLambda(video, 3), composer);
+                            boolean z2 = composer.changedInstance(video) | composer.changed(host) | composer.changed(request);
+                            Object remembered = composer.rememberedValue();
+                            if (z2 || remembered == empty) {
+                                ItemClickAction action = new ItemClickAction(video, host, request, firstState, secondState, thirdState, 1);
+                                composer.updateRememberedValue(action);
+                                remembered = action;
+                            }
+                            Cards.card(content, (ActionSupplier) remembered, null, false, palette, null, composer, 6);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }

@@ -27,6 +27,15 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val videoOpener = VideoOpener(this)
     @JvmField val dialogs = DialogHost()
     @JvmField val repository = EventRepository()
+    @JvmField val theme = Theme()
+    @JvmField val palette = theme
+    @JvmField val layout = PageLayout(application)
+    @JvmField val dimens = PageDimens(application)
+    @JvmField val ui = UiState()
+    @JvmField val messages = MessageViewModel(AdListenerRef(this, 1))
+    @JvmField val toast = messages
+    @JvmField val navigator = Navigator(this)
+    @JvmField val menu = navigator
     val events get() = repository.events
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
@@ -83,4 +92,17 @@ class PlaybackState {
 /** The host's events for the activity: each is an action that needs the activity. */
 class EventRepository {
     @JvmField val events = MutableSharedFlow<Any>()
+}
+
+typealias ComposeOwner = ComposeHost
+
+/** Whether a player page is open and fills the screen, and whether a page is loading. */
+class UiState {
+    @JvmField val playerActive = mutableStateOf(false)
+    @JvmField val playerExpanded = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        this.loading.value = loading
+    }
 }

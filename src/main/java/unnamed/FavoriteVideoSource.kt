@@ -21,5 +21,10 @@ class FavoriteVideoSource(
         /** The video as listed by [source]. */
         @JvmStatic
         fun withSource(video: FavoriteVideoSource, source: String) = video.copy(source)
+
+        @JvmStatic
+        fun forList(video: FavoriteVideoSource, source: String) = video.copy(source)
     }
 }
+
+typealias VideoItem = FavoriteVideoSource

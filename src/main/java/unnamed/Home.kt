@@ -178,9 +178,15 @@ class SettingsScreenContent(private val host: ComposeHost, private val kind: Int
     override fun invoke(composer: Composer, changed: Int) = composeWith(composer) { HomeTopBar(host) }
 }
 
-/** Opening a video (its page comes with the player). */
+/** Opening a video (its player page) or a channel (its page). */
 class VideoOpener(private val host: ComposeHost) {
-    fun open(video: FavoriteVideoSource) {}
+    fun open(video: FavoriteVideoSource) {
+        host.navigation.enqueue(ScreenItem(video), PlayerState::class.java)
+    }
+
+    fun openChannel(channel: ChannelItem) {
+        host.navigation.enqueue(ScreenItem(channel), ChannelState::class.java)
+    }
 }
 
 /** Opens the app's store page; 0 also remembers that the app was rated. */
@@ -218,6 +224,8 @@ object FeatureFlags {
     @JvmField var signInPromptEvery = 5
     @JvmField var adsEnabled = true
     @JvmField var sizeRange = 4
+    @JvmField var enabled = true
+    @JvmField var retryRange = 3
 }
 
 /** Whether a page is over the home page, and whether the home page is locked meanwhile. */

@@ -48,6 +48,9 @@ public final class IndexedAction implements ActionSupplier {
                 navigationController.setBusy(false);
                 navigationController.maybeShowAd(navigationRequest2);
                 return unitValue;
+            case 10:
+                ((ScreenItem) first).loadChannel((ComposeHost) second, (ChannelState) third);
+                return unitValue;
             default:
                 return unitValue;
         }

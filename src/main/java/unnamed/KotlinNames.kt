@@ -125,3 +125,6 @@ fun LazyValue.getValue(): Any? = value
 
 /** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
+
+typealias BaseViewModel = androidx.lifecycle.ViewModel
+typealias CoroutineContinuation = os0

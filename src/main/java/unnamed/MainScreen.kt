@@ -56,6 +56,8 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
                 PageStack(host, Modifier.weight(1f))
                 Banner(host)
             }
+            MessageBar(host.messages)
+            RouteOverlay(host)
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
         }
     }

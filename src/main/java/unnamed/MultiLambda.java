@@ -4,7 +4,11 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
+
 import com.dortedor.kidstube.MainActivity;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,6 +30,36 @@ public final class MultiLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.type) {
+            case 1:
+                {
+                    ChannelMenuItem action = (ChannelMenuItem) this.target;
+
+                    Composer composer = (Composer) first;
+                    int flags = ((Integer) second).intValue();
+
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    VideoAction action = (VideoAction) this.target;
+
+                    Composer composer = (Composer) first;
+                    int flags = ((Integer) second).intValue();
+
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 return null;
         }

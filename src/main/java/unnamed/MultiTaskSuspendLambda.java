@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,6 +53,12 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
     @Override
     public final Continuation create(Object obj, Continuation coroutineContinuation) {
         switch (this.switchId) {
+            case 0:
+                return new MultiTaskSuspendLambda((List) this.argument, (PreferenceWriter) this.captured, coroutineContinuation, 0);
+            case 7:
+                return new MultiTaskSuspendLambda((PlayerState) this.captured, (List) this.argument, coroutineContinuation, 7);
+            case 8:
+                return new MultiTaskSuspendLambda((PlayerState) this.argument, (ChannelItem) this.captured, coroutineContinuation, 8);
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -59,6 +68,21 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
     public final Object invoke(Object obj, Object obj2) {
         Object unitValue;
         switch (this.switchId) {
+            case 0:
+                MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue2 = Unit.INSTANCE;
+                multiTaskSuspendLambda.invokeSuspend(unitValue2);
+                return unitValue2;
+            case 7:
+                MultiTaskSuspendLambda multiTaskSuspendLambda5 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue6 = Unit.INSTANCE;
+                multiTaskSuspendLambda5.invokeSuspend(unitValue6);
+                return unitValue6;
+            case 8:
+                MultiTaskSuspendLambda multiTaskSuspendLambda6 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue7 = Unit.INSTANCE;
+                multiTaskSuspendLambda6.invokeSuspend(unitValue7);
+                return unitValue7;
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -70,6 +94,57 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
             boolean outcome = true;
             Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
+                case 0: {
+                    PreferenceWriter writer = (PreferenceWriter) this.captured;
+                    ResultKt.throwOnFailure(result);
+                    JSONArray array = new JSONArray();
+                    for (FavoriteVideoSource item : (List<FavoriteVideoSource>) this.argument) {
+                        FavoriteVideoSource copy = FavoriteVideoSource.withSource(item, "minWatchHistory");
+                        JSONObject object = new JSONObject();
+                        object.put("video_id", copy.getId());
+                        object.put("video_title", copy.getTitle());
+                        object.put("video_thumb", copy.getThumb());
+                        object.put("video_length", copy.getLength());
+                        object.put("channel_id", copy.getChannelId());
+                        object.put("channel_title", copy.getChannelTitle());
+                        array.put(object);
+                    }
+                    String key = (String) writer.key;
+                    String json = array.toString();
+                    json.getClass();
+                    SharedPreferences.Editor editor = AppGlobals.sharedPreferencesEditor;
+                    if (editor == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
+                        throw null;
+                    }
+                    editor.putString(key, json);
+                    SharedPreferences.Editor editor2 = AppGlobals.sharedPreferencesEditor;
+                    if (editor2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
+                        throw null;
+                    }
+                    editor2.apply();
+                    return unit;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(result);
+                    PlayerState state = (PlayerState) this.captured;
+                    state.videos.clear();
+                    for (FavoriteVideoSource item : (List<FavoriteVideoSource>) this.argument) {
+                        state.getClass();
+                        item.getClass();
+                        state.videos.add(item);
+                    }
+                    return unit;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(result);
+                    PlayerState state = (PlayerState) this.argument;
+                    ChannelItem request = (ChannelItem) this.captured;
+                    state.getClass();
+                    state.searchRequest.setValue(request);
+                    return unit;
+                }
                 default:
                     throw new IllegalStateException("no case " + this.switchId);
             }

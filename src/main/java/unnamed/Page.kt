@@ -71,3 +71,5 @@ class ContextHolder(@JvmField val viewModel: ViewModel) {
 class AnimationTimer {
     var duration by mutableLongStateOf(0L)
 }
+
+typealias ScreenHandler = Page

@@ -18,6 +18,7 @@ class IntPref(private val prefs: SharedPreferences, private val key: String, pri
     fun refresh() = increment()
     fun count(): Int = get()
     fun size(): Int = get()
+    fun value(): Int = get()
 }
 
 class LongPref(private val prefs: SharedPreferences, private val key: String, private val default: Long) {

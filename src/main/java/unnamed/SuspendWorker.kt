@@ -40,6 +40,62 @@ class SuspendWorker(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (kind) {
+        1 -> {
+            val item = first as ChannelItem
+            val callbacks = second as HideCallbacks
+            if (!SearchSettings.enabled) {
+                callbacks.onError(R.string.search_disabled)
+            } else {
+                val hiddenId = item.id
+                val alreadyHidden = withContext(Dispatchers.IO, ListContainsCheck(0, null, hiddenId, "hiddenChannels"))
+                if (alreadyHidden) {
+                    callbacks.onError(R.string.channel_already_hidden)
+                } else if (!NetworkState.isConnected()) {
+                    callbacks.onError(R.string.no_connection)
+                } else {
+                    callbacks.onConfirm(item)
+                }
+            }
+            Unit
+        }
+
+        2 -> {
+            val state = first as ChannelItem
+            val token = second as String
+            val request = HistoryEntryRequest(state.id, state.title, state.thumbnail, token)
+            val videoDao = AppDatabaseProvider.get().getChannelDao()
+            videoDao.insertAll(listOf(request))
+            Unit
+        }
+
+        5 -> {
+            val video = first as FavoriteVideoSource
+            val callbacks = second as VideoHideCallbacks
+            val hiddenVideoId = video.id
+            val alreadyVideoHidden = withContext(Dispatchers.IO, ListContainsCheck(4, null, hiddenVideoId, "hiddenVideos"))
+            if (alreadyVideoHidden) {
+                callbacks.onError(R.string.video_already_hidden)
+            } else {
+                val channelId = video.channelId
+                val alreadyChannelHidden = withContext(Dispatchers.IO, ListContainsCheck(0, null, channelId, "hiddenChannels"))
+                if (alreadyChannelHidden) {
+                    callbacks.onError(R.string.channel_already_hidden)
+                } else if (!NetworkState.isConnected()) {
+                    callbacks.onError(R.string.no_connection)
+                } else {
+                    AppGlobals.app.hideCount.increment()
+                    val currentTime = AppGlobals.app.hideCount.get()
+                    val lastPlayedMs = AppGlobals.app.promptCount.value()
+                    if (!FeatureFlags.enabled || currentTime - lastPlayedMs < FeatureFlags.retryRange) {
+                        callbacks.onConfirm.invoke(video)
+                    } else {
+                        callbacks.onLimitReached.invoke(video, CountAction(currentTime, 2))
+                    }
+                }
+            }
+            Unit
+        }
+
         else -> Unit
     }
 }

@@ -100,3 +100,44 @@ fun DialogOverlay(dialogs: DialogHost) {
         dismissButton = { TextButton({ dialogs.dismiss(false) }) { Text(stringResource(dialogs.negativeButton.textRes)) } }
     )
 }
+
+/** The app's icon button. */
+@Composable
+fun AppIconButton(iconRes: Int, enabled: Boolean, onClick: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick, enabled = enabled) {
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(iconRes), iconDescription(iconRes), tint = ThemeColors.current.text
+        )
+    }
+}
+
+/** What an icon button says to accessibility services (and to tests). */
+@Composable
+private fun iconDescription(iconRes: Int): String? = when (iconRes) {
+    R.drawable.ic_back -> stringResource(R.string.back)
+    R.drawable.ic_dots -> stringResource(R.string.more_options)
+    else -> null
+}
+
+/** A message in place of a page's content. */
+@Composable
+fun ErrorView(messageRes: Int, titleRes: Int) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(titleRes), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
+        Text(stringResource(messageRes), Modifier.padding(vertical = 8.dp), color = ThemeColors.current.hint)
+    }
+}
+
+/** The host's short message, at the bottom of the screen while it is shown. */
+@Composable
+fun MessageBar(messages: MessageViewModel) {
+    if (messages.visible.value != true) return
+    val res = (messages.messageId as androidx.compose.runtime.MutableIntState).intValue
+    if (res == 0) return
+    Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+        Text(
+            stringResource(res), Modifier.clip(RoundedCornerShape(8.dp)).background(Color(0xE0303030)).padding(horizontal = 16.dp, vertical = 10.dp),
+            color = Color.White
+        )
+    }
+}

@@ -113,26 +113,6 @@
                 composeHost.ads.showInterstitial(new AdListenerRef(composeHost, 16), actionSupplier);
                 return unitValue;
             }
-// from ActionDispatcher.java case 11 in switch 0
-            case 11:
-                composeHost.messages.showMessage(((Integer) obj).intValue());
-                return unitValue;
-// from ActionDispatcher.java case 10 in switch 0
-            case 10:
-                composeHost.navigator.navigate(new RouteArgs((HideRequest) obj), HideRoute.class);
-                return unitValue;
-// from ActionDispatcher.java case 9 in switch 0
-            case 9:
-                composeHost.messages.showMessage(((Integer) obj).intValue());
-                return unitValue;
-// from ActionDispatcher.java case 8 in switch 0
-            case 8:
-                composeHost.navigator.navigate(new RouteArgs((SearchRequest) obj), SearchRoute.class);
-                return unitValue;
-// from ActionDispatcher.java case 7 in switch 0
-            case 7:
-                composeHost.messages.showMessage(((Integer) obj).intValue());
-                return unitValue;
 // from ActionDispatcher.java case 6 in switch 0
             case 6:
                 ((Boolean) obj).booleanValue();

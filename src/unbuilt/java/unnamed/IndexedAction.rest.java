@@ -78,10 +78,6 @@ import org.xmlpull.v1.XmlPullParser;
                 }
                 measureResult.result = LayoutCoordinator.measure(layoutCoordinator2, constraints, 0L);
                 return unitValue;
-// from IndexedAction.java case 10 in switch 0
-            case 10:
-                ((ScreenItem) first).loadChannel((ComposeHost) second, (ChannelInfo) third);
-                return unitValue;
 // from IndexedAction.java case 9 in switch 0
             case 9:
                 ChannelRepository channelRepository = (ChannelRepository) first;
@@ -202,4 +198,3 @@ import org.xmlpull.v1.XmlPullParser;
                 bool.getClass();
                 binaryFunction.invoke(bool, searchRequest.query);
                 return unitValue;
-

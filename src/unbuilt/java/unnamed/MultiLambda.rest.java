@@ -9,22 +9,6 @@
                     ResultUtils.itemContent(item, composer, AppGlobals.changedFlags(1));
                     return UnitValue.INSTANCE;
                 }
-// from MultiLambda.java case 1 in switch 0
-            case 1:
-                {
-                    ChannelAction action = (ChannelAction) this.target;
-
-                    Composer composer = (Composer) first;
-                    int flags = ((Integer) second).intValue();
-
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
-                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
-                    } else {
-                        composerImpl.U();
-                    }
-                    return UnitValue.INSTANCE;
-                }
 // from MultiLambda.java case 2 in switch 0
             case 2:
                 {
@@ -34,22 +18,6 @@
                     ((Integer) second).intValue();
 
                     PageViews.pageContent(page, composer, AppGlobals.changedFlags(1));
-                    return UnitValue.INSTANCE;
-                }
-// from MultiLambda.java case 3 in switch 0
-            case 3:
-                {
-                    VideoAction action = (VideoAction) this.target;
-
-                    Composer composer = (Composer) first;
-                    int flags = ((Integer) second).intValue();
-
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.R(flags & 1, (flags & 3) != 2)) {
-                        ErrorLogger.text(action.text, null, 0L, 0L, null, null, 0L, 0, false, 0, composerImpl, 0, 1022);
-                    } else {
-                        composerImpl.U();
-                    }
                     return UnitValue.INSTANCE;
                 }
 // from MultiLambda.java case 4 in switch 0

@@ -1,6 +1,3 @@
-// from MultiTaskSuspendLambda.java case 0 in switch 0
-            case 0:
-                return new MultiTaskSuspendLambda((List) this.argument, (PreferenceWriter) this.captured, coroutineContinuation, 0);
 // from MultiTaskSuspendLambda.java case 1 in switch 0
             case 1:
                 return new MultiTaskSuspendLambda((String) this.argument, (ValueSetter) this.captured, coroutineContinuation, 1);
@@ -29,12 +26,6 @@
                 MultiTaskSuspendLambda multiTaskSuspendLambda5 = new MultiTaskSuspendLambda((ChannelWorker) this.captured, coroutineContinuation, 6);
                 multiTaskSuspendLambda5.argument = obj;
                 return multiTaskSuspendLambda5;
-// from MultiTaskSuspendLambda.java case 7 in switch 0
-            case 7:
-                return new MultiTaskSuspendLambda((PlayerState) this.captured, (List) this.argument, coroutineContinuation, 7);
-// from MultiTaskSuspendLambda.java case 8 in switch 0
-            case 8:
-                return new MultiTaskSuspendLambda((PlayerState) this.argument, (SearchRequest) this.captured, coroutineContinuation, 8);
 // from MultiTaskSuspendLambda.java case 9 in switch 0
             case 9:
                 MultiTaskSuspendLambda multiTaskSuspendLambda6 = new MultiTaskSuspendLambda((BinaryFunction) this.captured, coroutineContinuation, 9);
@@ -64,12 +55,6 @@
                 MultiTaskSuspendLambda multiTaskSuspendLambda9 = new MultiTaskSuspendLambda((zzgat) this.captured, coroutineContinuation, 15);
                 multiTaskSuspendLambda9.argument = obj;
                 return multiTaskSuspendLambda9;
-// from MultiTaskSuspendLambda.java case 0 in switch 1
-            case 0:
-                MultiTaskSuspendLambda multiTaskSuspendLambda = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
-                multiTaskSuspendLambda.invokeSuspend(unitValue2);
-                return unitValue2;
 // from MultiTaskSuspendLambda.java case 1 in switch 1
             case 1:
                 MultiTaskSuspendLambda multiTaskSuspendLambda2 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
@@ -100,18 +85,6 @@
                 UnitValue unitValue5 = UnitValue.INSTANCE;
                 multiTaskSuspendLambda4.invokeSuspend(unitValue5);
                 throw null;
-// from MultiTaskSuspendLambda.java case 7 in switch 1
-            case 7:
-                MultiTaskSuspendLambda multiTaskSuspendLambda5 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-                UnitValue unitValue6 = UnitValue.INSTANCE;
-                multiTaskSuspendLambda5.invokeSuspend(unitValue6);
-                return unitValue6;
-// from MultiTaskSuspendLambda.java case 8 in switch 1
-            case 8:
-                MultiTaskSuspendLambda multiTaskSuspendLambda6 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-                UnitValue unitValue7 = UnitValue.INSTANCE;
-                multiTaskSuspendLambda6.invokeSuspend(unitValue7);
-                return unitValue7;
 // from MultiTaskSuspendLambda.java case 9 in switch 1
             case 9:
                 unitValue = ((MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
@@ -146,39 +119,6 @@
             default:
                 unitValue = ((MultiTaskSuspendLambda) create((zzgax) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
-// from MultiTaskSuspendLambda.java case 0 in switch 2
-                case 0: {
-                    PreferenceWriter writer = (PreferenceWriter) this.captured;
-                    ResultUtils.throwOnFailure(result);
-                    JSONArray array = new JSONArray();
-                    for (VideoItem item : (List<VideoItem>) this.argument) {
-                        VideoItem copy = VideoItem.withSource(item, "minWatchHistory");
-                        JSONObject object = new JSONObject();
-                        object.put("video_id", copy.videoId);
-                        object.put("video_title", copy.videoTitle);
-                        object.put("video_thumb", copy.videoThumb);
-                        object.put("video_length", copy.videoLength);
-                        object.put("channel_id", copy.channelId);
-                        object.put("channel_title", copy.channelTitle);
-                        array.put(object);
-                    }
-                    String key = (String) writer.key;
-                    String json = array.toString();
-                    json.getClass();
-                    SharedPreferences.Editor editor = AppGlobals.sharedPreferencesEditor;
-                    if (editor == null) {
-                        KotlinChecks.throwUninitialized("sharedPreferencesEditor");
-                        throw null;
-                    }
-                    editor.putString(key, json);
-                    SharedPreferences.Editor editor2 = AppGlobals.sharedPreferencesEditor;
-                    if (editor2 == null) {
-                        KotlinChecks.throwUninitialized("sharedPreferencesEditor");
-                        throw null;
-                    }
-                    editor2.apply();
-                    return unit;
-                }
 // from MultiTaskSuspendLambda.java case 1 in switch 2
                 case 1: {
                     ResultUtils.throwOnFailure(result);
@@ -263,27 +203,6 @@
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.argument;
                     throw null;
-                }
-// from MultiTaskSuspendLambda.java case 7 in switch 2
-                case 7: {
-                    ResultUtils.throwOnFailure(result);
-                    PlayerState state = (PlayerState) this.captured;
-                    state.videos.clear();
-                    for (VideoItem item : (List<VideoItem>) this.argument) {
-                        state.getClass();
-                        item.getClass();
-                        state.videos.add(item);
-                    }
-                    return unit;
-                }
-// from MultiTaskSuspendLambda.java case 8 in switch 2
-                case 8: {
-                    ResultUtils.throwOnFailure(result);
-                    PlayerState state = (PlayerState) this.argument;
-                    SearchRequest request = (SearchRequest) this.captured;
-                    state.getClass();
-                    state.searchRequest.setValue(request);
-                    return unit;
                 }
 // from MultiTaskSuspendLambda.java case 9 in switch 2
                 case 9: {

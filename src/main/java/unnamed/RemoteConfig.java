@@ -11,11 +11,17 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class RemoteConfig {
 
-    public static StateHolder holder;
+    public static Object holder;
+    public static Object state;
+    public static String tag = "";
 
-    public static final long seed = ColorUtil.color(4280427042L);
+    public static final long seed = ColorKt.Color(4280427042L);
     public static final ArrayList allowedDomainList = new ArrayList<String>();
     public static final ArrayList iframeCssNameList = new ArrayList<String>();
     public static final ArrayList iframeJsNameList = new ArrayList<String>();
@@ -57,7 +63,7 @@ public abstract class RemoteConfig {
     // Каждая пара символов кодирует один символ таблицы chars (или сам символ, если вторая буква K..Z).
     public static String decodeString(String encodedString)
     {
-        if (encodedString.length() == 0)
+        if (encodedString.length() == 0 || decryptKey == 0)
             return encodedString;
         StringBuilder decodedString = new StringBuilder();
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890[]{}():#_*^@%!& +-$=|;'<>?,/.\"\\";
@@ -69,14 +75,14 @@ public abstract class RemoteConfig {
             {
                 String one = String.valueOf(currentTwo.charAt(0));
                 String two = String.valueOf(currentTwo.charAt(1));
-                if (StringUtil.contains("KLMNOPQRSTUVWXYZ", two, false))
+                if (StringsKt.contains("KLMNOPQRSTUVWXYZ", two, false))
                     currentChar = one;
-                else if (StringUtil.contains("ABCDEFGHIJ", two, false))
+                else if (StringsKt.contains("ABCDEFGHIJ", two, false))
                 {
-                    int num = StringUtil.indexOf("ABCDEFGHIJ", two, 0, false, 6);
-                    if (StringUtil.contains("ABCDEFGHIJ", one, false))
+                    int num = StringsKt.indexOf("ABCDEFGHIJ", two, 0, false);
+                    if (StringsKt.contains("ABCDEFGHIJ", one, false))
                     {
-                        one = String.valueOf(num * 10 + StringUtil.indexOf("ABCDEFGHIJ", one, 0, false, 6));
+                        one = String.valueOf(num * 10 + StringsKt.indexOf("ABCDEFGHIJ", one, 0, false));
                         int ti = Integer.parseInt(one);
                         int key = ti - 5;
                         if (key < 0)
@@ -96,7 +102,7 @@ public abstract class RemoteConfig {
     public static String keepIfListContains(String text, String keyword, ArrayList list) {
         boolean exists = false;
         for (Iterator iterator2 = list.iterator(); iterator2.hasNext();)
-            if (StringUtil.contains(keyword,(CharSequence) iterator2.next(),false))
+            if (StringsKt.contains(keyword,(CharSequence) iterator2.next(),false))
                 exists = true;
         if (exists && text.length() > 0)
             return text;
@@ -132,11 +138,11 @@ public abstract class RemoteConfig {
 
         // Разбивка по запятой с отбрасыванием пустых элементов в конце.
         Pattern pattern = Pattern.compile(",");
-        StringUtil.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(allowedDomains);
         List subNames;
         if (!matcher.find()) {
-            subNames = ListUtil.listOf(allowedDomains.toString());
+            subNames = CollectionsKt.listOf(allowedDomains.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -147,11 +153,11 @@ public abstract class RemoteConfig {
             parts.add(allowedDomains.subSequence(start, allowedDomains.length()).toString());
             subNames = parts;
         }
-        Collection trimmed = EmptyCollection.INSTANCE;
+        Collection trimmed = CollectionsKt.emptyList();
         ListIterator iterator = subNames.listIterator(subNames.size());
         while (iterator.hasPrevious()) {
             if (((String) iterator.previous()).length() != 0) {
-                trimmed = CollectionUtil.take(subNames, iterator.nextIndex() + 1);
+                trimmed = CollectionsKt.take(subNames, iterator.nextIndex() + 1);
                 break;
             }
         }
@@ -161,10 +167,10 @@ public abstract class RemoteConfig {
                 allowedDomainList.add(before.toLowerCase(Locale.getDefault()));
 
         pattern = Pattern.compile(",");
-        StringUtil.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         matcher = pattern.matcher(iframeCssNames);
         if (!matcher.find()) {
-            subNames = ListUtil.listOf(iframeCssNames.toString());
+            subNames = CollectionsKt.listOf(iframeCssNames.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -175,11 +181,11 @@ public abstract class RemoteConfig {
             parts.add(iframeCssNames.subSequence(start, iframeCssNames.length()).toString());
             subNames = parts;
         }
-        trimmed = EmptyCollection.INSTANCE;
+        trimmed = CollectionsKt.emptyList();
         iterator = subNames.listIterator(subNames.size());
         while (iterator.hasPrevious()) {
             if (((String) iterator.previous()).length() != 0) {
-                trimmed = CollectionUtil.take(subNames, iterator.nextIndex() + 1);
+                trimmed = CollectionsKt.take(subNames, iterator.nextIndex() + 1);
                 break;
             }
         }
@@ -189,10 +195,10 @@ public abstract class RemoteConfig {
                 iframeCssNameList.add(before.toLowerCase(Locale.getDefault()));
 
         pattern = Pattern.compile(",");
-        StringUtil.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         matcher = pattern.matcher(iframeJsNames);
         if (!matcher.find()) {
-            subNames = ListUtil.listOf(iframeJsNames.toString());
+            subNames = CollectionsKt.listOf(iframeJsNames.toString());
         } else {
             ArrayList parts = new ArrayList<>(10);
             int start = 0;
@@ -203,11 +209,11 @@ public abstract class RemoteConfig {
             parts.add(iframeJsNames.subSequence(start, iframeJsNames.length()).toString());
             subNames = parts;
         }
-        trimmed = EmptyCollection.INSTANCE;
+        trimmed = CollectionsKt.emptyList();
         iterator = subNames.listIterator(subNames.size());
         while (iterator.hasPrevious()) {
             if (((String) iterator.previous()).length() != 0) {
-                trimmed = CollectionUtil.take(subNames, iterator.nextIndex() + 1);
+                trimmed = CollectionsKt.take(subNames, iterator.nextIndex() + 1);
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 class ChannelFlagsCoroutine(
     val source: Any,
     val isFavorite: MutableState,
@@ -13,9 +17,9 @@ class ChannelFlagsCoroutine(
     val loaded: MutableState,
     completion: CoroutineContinuation?,
     val kind: Int,
-) : SuspendLambdaBase(2, completion), ComposeContent {
+) : suspend (CoroutineScope) -> Any? {
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+    fun create(value: Any?, completion: CoroutineContinuation?): ChannelFlagsCoroutine =
         when (kind) {
             0 -> ChannelFlagsCoroutine(
                 source as ChannelItem, isFavorite, isHidden, isReported,
@@ -29,7 +33,9 @@ class ChannelFlagsCoroutine(
             )
         }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(Unit)
+
+    suspend fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val item = source as ChannelItem
@@ -39,29 +45,29 @@ class ChannelFlagsCoroutine(
                 isHidden.value = hidden
                 val reported = fetchFlag(2, item.id, "reportedChannels")
                 isReported.value = reported
-                val actions = SdkExtensionChecker.createListBuilder()
+                val actions = ArrayList<Any>()
                 if (isFavorite.value as Boolean) {
                     actions.add(
-                        ChannelAction(
+                        ChannelMenuItem(
                             ChannelActionType.REMOVE_FAVORITE,
                             removeFavoriteLabel
                         )
                     )
                 } else {
                     actions.add(
-                        ChannelAction(
+                        ChannelMenuItem(
                             ChannelActionType.ADD_FAVORITE,
                             addFavoriteLabel
                         )
                     )
                 }
                 if (!(isHidden.value as Boolean)) {
-                    actions.add(ChannelAction(ChannelActionType.HIDE_CHANNEL, hideId))
+                    actions.add(ChannelMenuItem(ChannelActionType.HIDE_CHANNEL, hideId))
                 }
                 if (!(isReported.value as Boolean)) {
-                    actions.add(ChannelAction(ChannelActionType.REPORT_CHANNEL, reportId))
+                    actions.add(ChannelMenuItem(ChannelActionType.REPORT_CHANNEL, reportId))
                 }
-                menuItems.value = SdkExtensionChecker.toList(actions)
+                menuItems.value = actions.toList()
                 loaded.value = true
                 return UnitValue
             }
@@ -73,7 +79,7 @@ class ChannelFlagsCoroutine(
                 isHidden.value = hidden
                 val reported = fetchFlag(2, item.id, "reportedVideos")
                 isReported.value = reported
-                val actions = SdkExtensionChecker.createListBuilder()
+                val actions = ArrayList<Any>()
                 if (isFavorite.value as Boolean) {
                     actions.add(
                         VideoAction(
@@ -95,7 +101,7 @@ class ChannelFlagsCoroutine(
                 if (!(isReported.value as Boolean)) {
                     actions.add(VideoAction(VideoActionType.REPORT_VIDEO, reportId))
                 }
-                menuItems.value = SdkExtensionChecker.toList(actions)
+                menuItems.value = actions.toList()
                 loaded.value = true
                 return UnitValue
             }
@@ -103,6 +109,6 @@ class ChannelFlagsCoroutine(
     }
 
     private suspend fun fetchFlag(mode: Int, id: String, name: String): Boolean =
-        CoroutineBuilders.withContext(DispatcherIo.instance, FlagLookupTask(mode, null, id, name)) as Boolean
+        withContext(Dispatchers.IO, FlagLookupTask(mode, null, id, name)) as Boolean
 
 }

@@ -26,12 +26,12 @@ import org.json.JSONObject
 
 class ScreenItem private constructor(
     private val kind: Int,
-    private val payload: Any,
-    private val type: PageType,
-    private val transition: TransitionType
+    val payload: Any,
+    override val type: PageType,
+    override val transition: TransitionType
 ) : ScreenHandler {
 
-    private val id: String = JsonReader2.randomId()
+    override val id: String = JsonReader2.randomId()
 
     constructor(channel: ChannelItem) : this(2, channel, PageType.PAGE, TransitionType.NONE)
 
@@ -127,7 +127,7 @@ class ScreenItem private constructor(
                     val scope = AppDatabaseProvider.scope
                     scope.launch(block = SaveChannelTask(channelId, title, thumb, null, 0))
                     val thumbChannelId = channel.channel().id
-                    scope.launch(block = StorageTask(1, null, thumbChannelId, thumb))
+                    scope.launch { StorageTask(1, null, thumbChannelId, thumb)(this) }
                 }
                 withContext(Dispatchers.Main, ChannelHeaderTask(channel, json, thumb, title, null, 0))
             }
@@ -153,11 +153,6 @@ class ScreenItem private constructor(
             AppStateHolder.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
     }
-
-    override fun getId(): String = id
-    override fun getType(): PageType = type
-
-    override fun transition(): TransitionType = transition
 
     override fun onResume(owner: ComposeOwner, state: BaseViewModel) {
         when (kind) {
@@ -486,7 +481,7 @@ class ScreenItem private constructor(
             val scope = AppDatabaseProvider.scope
             scope.launch(block = SaveChannelTask(savedChannelId, channelTitle, channelThumb, null, 0))
             val thumbChannelId = state.video().channelId
-            scope.launch(block = StorageTask(1, null, thumbChannelId, channelThumb))
+            scope.launch { StorageTask(1, null, thumbChannelId, channelThumb)(this) }
         }
         if (thumb.isNotEmpty()) {
             val current = state.video()

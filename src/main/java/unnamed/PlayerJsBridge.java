@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dortedor.kidstubeplayer.PlayerEvents;
 
 public final class PlayerJsBridge {

@@ -1,35 +1,20 @@
-package unnamed;
-
+// from ThrowingAdapter.java: the members of the R8-merged class other than the player-config response (throw helpers, Volley error log, ExoPlayer, Firebase, Compose)
 import android.adservices.topics.GetTopicsResponse;
-import android.content.SharedPreferences;
 import android.view.WindowInsets;
-
 import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.firebase.datatransport.TransportRegistrar;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.NoSuchElementException;
-
-import org.json.JSONObject;
-
 public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, ComponentFactory, TextConverter, ResponseListener, FailureListener {
-    public final int kind;
-
-    public ThrowingAdapter(int i) {
-        this.kind = i;
-    }
-
     public static GetTopicsResponse asTopicsResponse(Object o) {
         return (GetTopicsResponse) o;
     }
-
     public static WindowInsets consumedInsets() {
         return WindowInsets.CONSUMED;
     }
-
     public static void throwMeasurementException() {
         try {
             throw new zzaeg();
@@ -37,46 +22,36 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
             throw rethrow(thrown);
         }
     }
-
     public static void throwWriteFailure(int i, int index) {
         String s = "Failed writing " + (char) i + " at index " + index;
         throw new ArrayIndexOutOfBoundsException(s);
     }
-
     public static void throwWriteFailureLong(int i, long index) {
         throw new ArrayIndexOutOfBoundsException("Failed writing " + (char) i + " at index " + index);
     }
-
     public static void throwNotConvertibleToInt(Object o) {
         String s = "Could not convert " + o + " to int";
         throw new IllegalArgumentException(s);
     }
-
     public static void throwFileNotFound(Object o, String s) throws FileNotFoundException {
         String message = new StringBuilder(s).append(o).toString();
         throw new FileNotFoundException(message);
     }
-
     public static void throwNoSuchElement(String s) {
         throw new NoSuchElementException(s);
     }
-
     public static void throwIllegalStateCause(Throwable e) {
         throw new IllegalStateException(e);
     }
-
     public static void throwIllegalState(Object o) {
         throw new IllegalStateException(o.toString());
     }
-
     public static void throwIllegalStateWith(Object o, String s) {
         throw new IllegalStateException(new StringBuilder(s).append(o).toString());
     }
-
     public static void throwNullPointer(String s) {
         throw new NullPointerException(s);
     }
-
     public static void throwIo(Object o, String s) {
         try {
             throw new IOException(new StringBuilder(s).append(o).toString());
@@ -84,11 +59,9 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
             throw rethrow(thrown);
         }
     }
-
     public static void throwIllegalArgument(Object o, String s) {
         throw new IllegalArgumentException(new StringBuilder(s).append(o).toString());
     }
-
     @Override
     public void onError(RequestError error) {
         error.getClass();
@@ -104,12 +77,10 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
             }
         }
     }
-
     @Override
     public TransformedText convert(AnnotatedText text) {
         return new TransformedText(text, OffsetMap.identity);
     }
-
     @Override
     public ContainerExtractor[] createExtractors() {
         switch (this.kind) {
@@ -126,33 +97,10 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
                 return new ContainerExtractor[]{new DefaultContainerExtractor()};
         }
     }
-
     @Override
-    public void onResponse(Object obj) {
-        JSONObject json = (JSONObject) obj;
-        json.getClass();
-        ConfigState state = RemoteConfig.state;
-        json.toString();
-        RemoteConfig.tag.length();
-        SharedPreferences.Editor editor = BaseFontRequest.sharedPreferencesEditor;
-        if (editor == null) {
-            CompatUtils.throwUninitialized("sharedPreferencesEditor");
-            throw null;
-        }
-        editor.putString("PlayerData", json.toString());
-        SharedPreferences.Editor editor2 = BaseFontRequest.sharedPreferencesEditor;
-        if (editor2 == null) {
-            CompatUtils.throwUninitialized("sharedPreferencesEditor");
-            throw null;
-        }
-        editor2.apply();
-        RemoteConfig.loadConfig(json);
-    }
-
     @Override
     public void onFailure(Exception exception) {
     }
-
     @Override
     public Object create(DependencyContainer container) {
         switch (this.kind) {
@@ -164,10 +112,8 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
                 return TransportRegistrar.a(container);
         }
     }
-
     // Throws any throwable without the compiler requiring it to be declared.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-}

@@ -1,11 +1,6 @@
-package unnamed;
-
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
+// from MultiTypeHolder.java: the members of the R8-merged class that are not the player events (Room, GMS, consent, ads, Compose internals)
 import android.graphics.Region;
 import android.media.AudioTrack;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,8 +9,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-
-import com.dortedor.kidstubeplayer.PlayerEvents;
 import com.dortedor.kidstubeplayer.SPlayerEvents;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.common.ConnectionResult;
@@ -42,7 +35,6 @@ import com.google.android.gms.internal.consent_sdk.zzce;
 import com.google.android.gms.internal.consent_sdk.zztf;
 import com.google.android.gms.internal.consent_sdk.zztg;
 import com.google.android.gms.internal.consent_sdk.zzti;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,17 +44,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.locks.Lock;
-
 public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRewardListener, SPlayerEvents, q74, Interceptor, Reporter, qm, ListInvoker, zam, zabu, ak6, zzaz, zzgy, zzati {
-    public static int counter;
-    public static int seed = 1;
-    public final int kind;
-    public Object target;
-
     public MultiTypeHolder(int i, boolean z) {
         this.kind = i;
     }
-
     public MultiTypeHolder(int i) {
         this.kind = i;
         switch (i) {
@@ -77,12 +62,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
                 return;
         }
     }
-
-    public MultiTypeHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
-    }
-
     public MultiTypeHolder(pm source, float f, float f2) {
         this.kind = 15;
         rs1[] specs = new rs1[source.b()];
@@ -91,7 +70,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         this.target = specs;
     }
-
     public MultiTypeHolder(uk6 component, zzbs instance) {
         this.kind = 26;
         zzti contextProvider = component.c;
@@ -120,12 +98,10 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         delegate.a = combined;
     }
-
     public MultiTypeHolder(wt4 helper) {
         this.kind = 11;
         this.target = helper;
     }
-
     public MultiTypeHolder(long[] values) {
         this.kind = 9;
         eb3 list;
@@ -156,7 +132,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         this.target = list;
     }
-
     public static ArrayList parsePathNodes(MultiTypeHolder holder, String path) {
         ArrayList nodes = new ArrayList<>();
         int length = path.length();
@@ -364,7 +339,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return nodes;
     }
-
     public static String xorChars(int key, String str) {
         char[] charArray = str.toCharArray();
         synchronized (pw3.h) {
@@ -382,7 +356,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             }
         }
     }
-
     public final void addMigration(p73 migration) {
         int i = migration.a;
         int i2 = migration.b;
@@ -397,7 +370,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         ((TreeMap) obj).put(Integer.valueOf(i2), migration);
     }
-
     @Override
     public final void b(long j, zzet data) {
         int i = this.kind;
@@ -411,7 +383,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
                 return;
         }
     }
-
     @Override
     public final boolean c(Class cls) {
         int i = 0;
@@ -426,21 +397,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             i++;
         }
     }
-
-    @Override
-    public final void canPlay(boolean z) {
-        PlayerState playerState = (PlayerState) this.target;
-        playerState.loading.setValue(false);
-        if (z) {
-            playerState.setPlaying(true);
-            playerState.playable.setValue(true);
-        }
-    }
-
-    @Override
-    public final void currentTime(int i) {
-    }
-
     public final long calculateVelocity(long maximumVelocity) {
         cd6 tracker = (cd6) this.target;
         if (!(ld5.b(maximumVelocity) > 0.0f) || !(ld5.c(maximumVelocity) > 0.0f)) {
@@ -448,13 +404,11 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return ta2.o(((nd5) tracker.b).b(ld5.b(maximumVelocity)), ((nd5) tracker.c).b(ld5.c(maximumVelocity)));
     }
-
     @Override
     public final void done() {
         ViewModelHolder holder = (ViewModelHolder) this.target;
         x57.W(pw3.z(holder), null, new SuspendTask(holder, null, 23), 3);
     }
-
     public final e04 commitAndGetSnapshot() {
         j81 editor = (j81) this.target;
         u81 cache = (u81) editor.e;
@@ -468,12 +422,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return null;
     }
-
-    @Override
-    public final void end() {
-        ((PlayerState) this.target).setPlaying(false);
-    }
-
     @Override
     public final void error() {
         Callback callback = ((ViewModelHolder) this.target).onError;
@@ -481,15 +429,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             callback.invoke();
         }
     }
-
-    @Override
-    public final void error(int i) {
-        Action action = ((PlayerState) this.target).onError;
-        if (action != null) {
-            action.invoke();
-        }
-    }
-
     @Override
     public final fk6 f(Class cls) {
         for (int i = 0; i < 2; i++) {
@@ -501,22 +440,14 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         pj2.p("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
-
-    @Override
-    public final void fullScreen(boolean z) {
-        ((PlayerState) this.target).fullScreen.setValue(z);
-    }
-
     @Override
     public final void onRewardEarned() {
         ((RewardedAdHolder) this.target).listener.onUserEarnedReward();
     }
-
     @Override
     public final qs1 get(int i) {
         return ((rs1[]) this.target)[i];
     }
-
     @Override
     public final p74 h(String str) {
         wt4 helper = (wt4) this.target;
@@ -531,7 +462,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return new ut4(helper.N());
     }
-
     @Override
     public final Object invoke(List list) {
         TokenProcessor processor = (TokenProcessor) this.target;
@@ -575,12 +505,10 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return pair;
     }
-
     @Override
     public final boolean j() {
         return true;
     }
-
     @Override
     public final void k(int i) {
         com.google.android.gms.common.api.internal.f client = (com.google.android.gms.common.api.internal.f) this.target;
@@ -601,93 +529,21 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             sameLock.unlock();
         }
     }
-
-    @Override
-    public final void length(int i) {
-        PlayerState playerState = (PlayerState) this.target;
-        if (playerState.currentVideo().duration.length() == 0) {
-            FavoriteVideoSource video = playerState.currentVideo();
-            String str = "";
-            if (i >= 1) {
-                int hours = i / 3600;
-                int minutes = (i % 3600) / 60;
-                int seconds = i % 60;
-                if (hours > 0) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(hours);
-                    sb.append(":");
-                    str = sb.toString();
-                }
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(str);
-                sb2.append((hours <= 0 || minutes >= 10) ? String.valueOf(minutes) : StringDecoder.concat(minutes, "0"));
-                sb2.append(":");
-                sb2.append(seconds < 10 ? StringDecoder.concat(seconds, "0") : String.valueOf(seconds));
-                str = sb2.toString();
-            }
-            video.duration = str;
-            FavoriteVideoSource refreshed = playerState.currentVideo();
-            x57.W(DatabaseProvider.scope, null, new SuspendTask(refreshed, null, 5), 3);
-        }
-    }
-
-    @Override
-    public final void link(Uri uri) {
-        switch (this.kind) {
-            case 1:
-                Context context = AppState.getContext();
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.addCategory("android.intent.category.BROWSABLE");
-                intent.addFlags(268435456);
-                try {
-                    context.startActivity(intent);
-                    return;
-                } catch (ActivityNotFoundException ignored) {
-                    return;
-                }
-            default:
-                Context context2 = AppState.getContext();
-                Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-                intent2.addCategory("android.intent.category.BROWSABLE");
-                intent2.addFlags(268435456);
-                try {
-                    context2.startActivity(intent2);
-                    return;
-                } catch (ActivityNotFoundException ignored) {
-                    return;
-                }
-        }
-    }
-
     public final boolean isDelegateReady() {
         zabv delegate = ((zaaz) this.target).d;
         return delegate != null && delegate.e();
     }
-
     public final Iterator iterator(re2 splitter, CharSequence charSequence) {
         return new ep4(this, splitter, charSequence);
     }
-
     @Override
     public final void onAdLoaded() {
         ValueHolder holder = (ValueHolder) this.target;
         ((AdCache) holder.third).ads.put(((AdRequestKey) holder.second).key, (LoadedAd) holder.first);
     }
-
     public final void setRegion(bh2 rect) {
         ((Region) this.target).set(rect.a, rect.b, rect.c, rect.d);
     }
-
-    @Override
-    public final void pause() {
-        ((PlayerState) this.target).setPlaying(false);
-    }
-
-    @Override
-    public final void play() {
-        ((PlayerState) this.target).setPlaying(true);
-    }
-
     @Override
     public final Object l(mb4 scope, Float f, Float f2, nz1 callback, mm4 continuation) {
         float floatValue = f.floatValue();
@@ -700,7 +556,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return (gm) result;
     }
-
     @Override
     public final void q(Bundle bundle) {
         com.google.android.gms.common.api.internal.f client = (com.google.android.gms.common.api.internal.f) this.target;
@@ -712,11 +567,9 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             client.l.unlock();
         }
     }
-
     public final zzbe getDelegateInstance() {
         return (zzbe) ((zztf) this.target).e();
     }
-
     @Override
     public final void s(ConnectionResult connectionResult) {
         com.google.android.gms.common.api.internal.f client = (com.google.android.gms.common.api.internal.f) this.target;
@@ -728,12 +581,10 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             client.l.unlock();
         }
     }
-
     @Override
     public final void u(zzatn event) {
         ((zzcfw) this.target).c(event);
     }
-
     public final boolean checkActiveEntries(boolean z) {
         synchronized (this) {
             ArrayList arrayList = new ArrayList();
@@ -781,4 +632,3 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             return false;
         }
     }
-}

@@ -13,11 +13,11 @@ internal suspend fun checkChannelBlock(
     composeOwner: ComposeOwner,
 ) {
     if (appStateInitialized) {
-        val success = jsonResponse.optBoolean("result", false)
+        val success = jsonResponse.optString("result") == channelSource.profile().id
         if (success) {
             val isBlocked = jsonResponse.optBoolean("isBlocked", false)
             if (isBlocked) {
-                DatabaseProvider.scope.launch(block = SuspendWorker(channelSource.profile(), "hiddenChannels", null, 2))
+                DatabaseProvider.scope.launch { SuspendWorker(channelSource.profile(), "hiddenChannels", null, 2)(this) }
                 val addedToFavorites = withContext(Dispatchers.IO, FavoritesRequest(0, null, channelSource.profile().id, "favoriteChannels")) as Boolean
                 if (addedToFavorites) {
                     val profileId = channelSource.profile().id
@@ -26,7 +26,7 @@ internal suspend fun checkChannelBlock(
                 }
                 withContext(Dispatchers.Main, ChannelSyncTask(composeOwner, null, 1))
             } else {
-                screenItem.applyChannelResult(composeOwner, channelSource, jsonResponse)
+                ScreenItem.handleChannelPage(screenItem, composeOwner, channelSource, jsonResponse)
             }
         } else {
             withContext(Dispatchers.Main, ChannelFallbackTask(channelSource, composeOwner, null, 0))

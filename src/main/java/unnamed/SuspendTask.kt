@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Suspend bodies the Java code launches by number: 4 hides the shown message after a while; 5 stores a video's length. */
+class SuspendTask(private val target: Any, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> {
+                delay(3000)
+                (target as MessageViewModel).visible.value = false
+            }
+            5 -> {
+                val video = target as FavoriteVideoSource
+                runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
+                    connection.prepare("UPDATE videos SET length = ? WHERE id = ? AND length = ''").use {
+                        it.bindText(1, video.length); it.bindText(2, video.id); it.step()
+                    }
+                }
+            }
+        }
+    }
+}
