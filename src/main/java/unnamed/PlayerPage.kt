@@ -198,7 +198,7 @@ class PlayerUiTask(private val state: PlayerState, private val owner: ComposeHos
             3 -> {
                 state.player.pause()
                 owner.messages.show(R.string.video_blocked)
-                owner.back()
+                if ((owner.navigation.pageStack.lastOrNull() as PageEntry?)?.holder?.viewModel === state) owner.back()
             }
             4 -> {
                 state.failed.value = true

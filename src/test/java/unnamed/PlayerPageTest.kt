@@ -75,7 +75,7 @@ abstract class AppPageTest {
     fun videoIds(type: String) = runBlocking { db.getVideoDao().pageByType(type, 100, 0).map { it.videoId } }
     fun channelIds(type: String) = runBlocking { db.getChannelDao().pageByType(type, 100, 0).map { it.channelId } }
 
-    fun video(id: String, length: String = "") = FavoriteVideoSource(id, id, "", length, "", false, "", "UCkt02", "", "test", "")
+    fun video(id: String, length: String = "", channelId: String = "UCkt02") = FavoriteVideoSource(id, id, "", length, "", false, "", channelId, "", "test", "")
 
     fun open(video: FavoriteVideoSource) = rule.runOnUiThread { host.videoOpener.open(video) }
 }
@@ -114,6 +114,9 @@ class PlayerPageTest : AppPageTest() {
         waitFor { state.player.webView != null && videoIds("watchHistory").isNotEmpty() }
         val webView = state.player.webView!!
         assertEquals(RemoteConfig.userAgent, webView.settings.userAgentString)
+        val config = ask("player-config")
+        waitFor { RemoteConfig.nativeCssValue == config.getString("nativeCssValue") }
+        assertEquals(listOf("doubleclick.net", "googleads"), RemoteConfig.allowedDomainList)
         val page = shadowOf(webView).getJavascriptInterface("A3APP__WEB__INTERFACE") as PlayerJsBridge
         page.A3WI__ready()
         assertTrue(state.playable.value && state.isPlaying.value && !state.loading.value)
