@@ -56,7 +56,11 @@ consts=$(javap -constants -classpath "$ANDROID_ALL" 'android.R$attr')
 } > $FX/res/values/attrs.xml
 aapt package -f -x -M $FX/AndroidManifest.xml -S $FX/res -I $FW -F $FX/framework-extra.apk
 
-# 4. The app's manifest, with the activity that Compose's test rule starts; then the app's resources.
+# 4. The app's own values must name each resource once (aapt v1 lets a later file win silently).
+dups=$(cat src/main/res/values/*.xml | sed -nE 's/.*<(string|color|dimen|integer|bool|item type="id") name="([^"]*)".*/\1 \2/p' | sort | uniq -d)
+[ -z "$dups" ] || { echo "resources defined twice in src/main/res/values: $dups" >&2; exit 1; }
+
+# 4b. The app's manifest, with the activity that Compose's test rule starts; then the app's resources.
 mkdir -p $T/merged $T/generated-sources/r
 sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n    </application>#' \
   src/main/AndroidManifest.xml > $T/merged/AndroidManifest.xml

@@ -219,3 +219,8 @@ object JsonReader2 {
     @JvmStatic
     fun newState() = mutableStateOf<Any?>(null)
 }
+
+object JsonUtils {
+    @JvmStatic
+    fun stringBundle(key: String, value: String): android.os.Bundle = android.os.Bundle().apply { putString(key, value) }
+}

@@ -27,9 +27,15 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val videoOpener = VideoOpener(this)
     @JvmField val dialogs = DialogHost()
     @JvmField val repository = EventRepository()
-    @JvmField val theme = AppTheme()
+    @JvmField val theme = Theme()
+    @JvmField val palette = theme
+    @JvmField val layout = PageLayout(application)
     @JvmField val dimens = ThemeDimens()
-    @JvmField val layout = PageLayout()
+    @JvmField val ui = UiState()
+    @JvmField val messages = MessageViewModel(AdListenerRef(this, 1))
+    @JvmField val toast = messages
+    @JvmField val navigator = Navigator(this)
+    @JvmField val menu = navigator
     val events get() = repository.events
     @JvmField val refresh = Refresh()
 
@@ -100,11 +106,15 @@ class EventRepository {
     @JvmField val events = MutableSharedFlow<Any>()
 }
 
-/** The host's overlays over the pages: the loading indicator. */
-class PageLayout {
-    val loading = mutableStateOf(false)
+typealias ComposeOwner = ComposeHost
 
-    fun showLoading(show: Boolean) {
-        loading.value = show
+/** Whether a player page is open and fills the screen, and whether a page is loading. */
+class UiState {
+    @JvmField val playerActive = mutableStateOf(false)
+    @JvmField val playerExpanded = mutableStateOf(false)
+    @JvmField val loading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        this.loading.value = loading
     }
 }

@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 FilteredWordsState state = (FilteredWordsState) first;
                 ComposeHost host = (ComposeHost) second;
                 AppSettings settings = host.settings;
-                AppTheme theme = host.theme;
+                Theme theme = host.theme;
                 CoroutineScope uiScope = ViewModelKt.getViewModelScope(state);
                 FocusRequester focus = (FocusRequester) fourth;
                 RowScope rowScope = (RowScope) scope;

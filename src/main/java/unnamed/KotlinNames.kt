@@ -136,3 +136,5 @@ object pw3 {
 
 /** `launch` as the shrunk code calls it: scope, context (or null), the suspend block, default mask. */
 fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
+
+typealias CoroutineContinuation = os0

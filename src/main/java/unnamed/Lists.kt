@@ -29,14 +29,6 @@ import kotlinx.coroutines.withContext
 // The seven list pages of PageTypeSection: their states, their loading, their actions and their grid contents.
 
 /** Set when a list changes elsewhere, so that its page reloads when it is shown again. */
-object ChannelListFlags {
-    @JvmField var favoriteChannelsChanged = false
-}
-
-object VideoListFlags {
-    @JvmField var favoriteVideosChanged = false
-    @JvmField var watchHistoryChanged = false
-}
 
 /** A count as the top bars read it. */
 interface CountState : MutableIntState {
