@@ -36,9 +36,65 @@ public final class ActionDispatcher implements ActionCallback {
                 composeHost.ads.showInterstitial(new DialogFactory(15), actionSupplier);
                 return unitValue;
             }
+            case 2: {
+                String passcode = (String) obj;
+                AppPreferences prefs = composeHost.prefs;
+                prefs.setPasscodeEnabled(true);
+                prefs.getClass();
+                prefs.passcodePref.set(passcode);
+                composeHost.messages.showMessage(R.string.passcode_created);
+                return unitValue;
+            }
+            case 3: {
+                String passcode = (String) obj;
+                AppPreferences prefs = composeHost.prefs;
+                prefs.setPasscodeEnabled(true);
+                prefs.getClass();
+                prefs.passcodePref.set(passcode);
+                composeHost.messages.showMessage(R.string.passcode_changed);
+                return unitValue;
+            }
+            case 4:
+                composeHost.prefs.setPasscodeEnabled(((Boolean) obj).booleanValue());
+                return unitValue;
             case 13: {
                 AdView adView = (AdView) obj;
                 adView.setVisibility(((Boolean) composeHost.ads.bannerVisible.getValue()).booleanValue() ? 0 : 8);
+                return unitValue;
+            }
+            case 20: {
+                Boolean monday = (Boolean) obj;
+                composeHost.prefs.mondayPref.set(monday);
+                return unitValue;
+            }
+            case 21: {
+                Boolean tuesday = (Boolean) obj;
+                composeHost.prefs.tuesdayPref.set(tuesday);
+                return unitValue;
+            }
+            case 22: {
+                Boolean wednesday = (Boolean) obj;
+                composeHost.prefs.wednesdayPref.set(wednesday);
+                return unitValue;
+            }
+            case 23: {
+                Boolean thursday = (Boolean) obj;
+                composeHost.prefs.thursdayPref.set(thursday);
+                return unitValue;
+            }
+            case 24: {
+                Boolean friday = (Boolean) obj;
+                composeHost.prefs.fridayPref.set(friday);
+                return unitValue;
+            }
+            case 25: {
+                Boolean saturday = (Boolean) obj;
+                composeHost.prefs.saturdayPref.set(saturday);
+                return unitValue;
+            }
+            case 26: {
+                Boolean sunday = (Boolean) obj;
+                composeHost.prefs.sundayPref.set(sunday);
                 return unitValue;
             }
             default:

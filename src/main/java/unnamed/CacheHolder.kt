@@ -1,4 +1,5 @@
 package unnamed
 
-/** The background timer of the daily time limit; [hasReachedLimit] tells whether today's limit is used up. */
+/** The background timer of the time limit as MainActivity keeps it: [hasReachedLimit] tells whether the limit's passcode
+ *  prompt waits. Nothing calls into it; the countdown itself runs in the host (ComposeHost.runTask, [TimeLimit]). */
 class CacheHolder(private val hasReachedLimit: () -> Boolean)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.MainActivity
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -23,10 +24,13 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val toggleState = ToggleState(this)
     @JvmField val lockState = LockState()
     @JvmField val passcodeLock = PasscodeLock(AppGlobals.sharedPreferences)
-    @JvmField val passcodePrompter = PasscodePrompter()
+    @JvmField val passcodePrompter = PasscodePrompter(this)
     @JvmField val videoOpener = VideoOpener(this)
     @JvmField val dialogs = DialogHost()
     @JvmField val repository = EventRepository()
+    @JvmField val prefs = AppPreferences(AppGlobals.sharedPreferences)
+    @JvmField val messages = Messages()
+    @JvmField val timeLimit = TimeLimit(this)
     val events get() = repository.events
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
@@ -54,15 +58,25 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = EmitStateJob(this, Listener(action), null, 0).asSuspend<Unit>())
     }
 
-    fun onResume() = onTop { host, state -> onStart(host, state) }
-    fun appWentToBackground() = onTop { host, state -> onPause(host, state) }
+    fun onResume() = onTop { host, state -> onStart(host, state) }.also { timeLimit.start() }
+    fun appWentToBackground() = onTop { host, state -> onPause(host, state) }.also { timeLimit.stop() }
     fun onBackground() = onTop { host, state -> onStop(host, state); onBackground(host, state) }
-    fun kkillApp() {}
 
-    suspend fun enforceRetention() {}
+    /** The app is closed (an activity finished): the time limit keeps its seconds left. */
+    fun kkillApp() = timeLimit.stop()
+
+    /** Keeps the time limit's seconds left only for the day they were counted on. */
+    suspend fun enforceRetention() = timeLimit.dropOld()
     suspend fun preloadContent() {}
-    suspend fun runTask(number: Int) {}
-    val hasReachedLimit: Boolean get() = false
+
+    /** The time limit's countdown from [number] seconds; at zero the passcode prompt (TIMER) comes up. */
+    suspend fun runTask(number: Int) = coroutineScope {
+        timeLimit.countdown.set(number)
+        SuspendWorker(this, timeLimit.countdown, null, 3).run()
+    }
+
+    /** Whether the time limit's passcode prompt waits to be answered. */
+    val hasReachedLimit: Boolean get() = passcodePrompter.request.value?.mode == TimerMode.TIMER
 
     fun loadBanner00() {
         ads.bannerVisible.value = true

@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.MutableIntState
 import androidx.core.os.bundleOf
 
 /** Runs [content] as a composable with the caller's [composer]. */
@@ -114,3 +117,27 @@ class SpacedArrangement(space: Float, alignment: Any?) : Arrangement.HorizontalO
 class Logger3(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
 }
+
+/** `Dp` equality and text, as the Java data classes (Dimens) compare and print their float dp values. */
+object DpValues {
+    @JvmStatic fun areEqual(a: Float, b: Float): Boolean = a.dp == b.dp
+    @JvmStatic fun format(value: Float): String = value.dp.toString()
+}
+
+/** `Int.sp` as the packed value of a `TextUnit`. */
+object TextSizes {
+    @JvmStatic fun sp(value: Int): Long = value.sp.packedValue
+}
+
+/** `TextUnit` equality and text of packed values. */
+object TextUnitValues {
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = TextUnit(a) == TextUnit(b)
+    @JvmStatic fun format(value: Long): String = TextUnit(value).toString()
+}
+
+/** A packed `TextUnit` (as Dimens keeps its text sizes). */
+val Long.textUnit: TextUnit get() = TextUnit(this)
+
+/** `MutableIntState`'s value as the shrunk code reads (`e`) and writes (`f`) it. */
+fun MutableIntState.e(): Int = intValue
+fun MutableIntState.f(value: Int) { intValue = value }

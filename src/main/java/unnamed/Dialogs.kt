@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.dortedor.kidstube.R
@@ -64,4 +65,9 @@ class PendingDialog {
     var message = ""
     var buttonRes = R.string.ok
     var action: Function0<*>? = null
+}
+
+/** Short messages to the user, shown as a toast. */
+class Messages {
+    fun showMessage(res: Int) = Toast.makeText(AppState.context(), res, Toast.LENGTH_SHORT).show()
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -125,3 +126,11 @@ fun LazyValue.getValue(): Any? = value
 
 /** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
+
+/** `launch` as the shrunk Kotlin code calls it: scope, context (or null), the suspend block, default mask. */
+fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
+
+/** `viewModelScope`. */
+object pw3 {
+    fun z(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
+}

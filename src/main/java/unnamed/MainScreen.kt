@@ -56,6 +56,7 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
                 PageStack(host, Modifier.weight(1f))
                 Banner(host)
             }
+            PasscodeOverlay(host.passcodePrompter)
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
         }
     }

@@ -40,6 +40,39 @@ class SuspendWorker(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (kind) {
+        3 -> {
+            val actionButtonsScope = first as CoroutineScope
+            val progressState = second as LimitCountdown
+            fun finishAuth() {
+                if (progressState.remaining.get() <= 0) {
+                    progressState.reset()
+                    progressState.callback(
+                        progressState.titleProvider(),
+                        R.string.enter_passcode_to_continue,
+                        TimerMode.TIMER,
+                        false,
+                        PasscodeAction(15)
+                    )
+                    progressState.onTimeout()
+                }
+            }
+
+            // Counts down once per second while the scope is active
+            while (actionButtonsScope.isActive && progressState.remaining.get() > 0) {
+                delay(1000)
+                progressState.remaining.set(progressState.remaining.get() - 1)
+                progressState.label.value = JsonUtils.format(progressState.remaining.get())
+            }
+            finishAuth()
+        }
+
+        13 -> {
+            val ticker = first as ProgressTicker
+            val host = second as ComposeHost
+            delay(ticker.delayMillis)
+            ticker.fire(host)
+            Unit
+        }
         else -> Unit
     }
 }

@@ -24,3 +24,9 @@ class ThemeColors(
 object ThemeDimensions {
     @JvmField val spacing = 8f
 }
+
+/** The app's sizes (Dimens) with every property at its default. */
+val defaultDimens = Dimens(
+    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+    -1, -1, -1, -1, -1
+)

@@ -16,48 +16,6 @@
                 composeHost.prefs.safeSearchPref.set(safeSearch, AppPreferences.PROPERTIES[9]);
                 return unitValue;
             }
-// from ActionDispatcher.java case 26 in switch 0
-            case 26: {
-                Boolean sunday = (Boolean) obj;
-                composeHost.prefs.sundayPref.set(sunday, AppPreferences.PROPERTIES[23]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 25 in switch 0
-            case 25: {
-                Boolean saturday = (Boolean) obj;
-                composeHost.prefs.saturdayPref.set(saturday, AppPreferences.PROPERTIES[22]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 24 in switch 0
-            case 24: {
-                Boolean friday = (Boolean) obj;
-                composeHost.prefs.fridayPref.set(friday, AppPreferences.PROPERTIES[21]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 23 in switch 0
-            case 23: {
-                Boolean thursday = (Boolean) obj;
-                composeHost.prefs.thursdayPref.set(thursday, AppPreferences.PROPERTIES[20]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 22 in switch 0
-            case 22: {
-                Boolean wednesday = (Boolean) obj;
-                composeHost.prefs.wednesdayPref.set(wednesday, AppPreferences.PROPERTIES[19]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 21 in switch 0
-            case 21: {
-                Boolean tuesday = (Boolean) obj;
-                composeHost.prefs.tuesdayPref.set(tuesday, AppPreferences.PROPERTIES[18]);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 20 in switch 0
-            case 20: {
-                Boolean monday = (Boolean) obj;
-                composeHost.prefs.mondayPref.set(monday, AppPreferences.PROPERTIES[17]);
-                return unitValue;
-            }
 // from ActionDispatcher.java case 19 in switch 0
             case 19: {
                 Boolean darkTheme = (Boolean) obj;
@@ -143,30 +101,6 @@
                 ((Boolean) obj).booleanValue();
                 composeHost.navState.shownState.setValue((Boolean) obj);
                 return unitValue;
-// from ActionDispatcher.java case 4 in switch 0
-            case 4:
-                composeHost.prefs.setPasscodeEnabled(((Boolean) obj).booleanValue());
-                return unitValue;
-// from ActionDispatcher.java case 3 in switch 0
-            case 3: {
-                String passcode = (String) obj;
-                AppPreferences prefs = composeHost.prefs;
-                prefs.setPasscodeEnabled(true);
-                prefs.getClass();
-                prefs.passcodePref.set(passcode, AppPreferences.PROPERTIES[28]);
-                composeHost.messages.showMessage(R.string.passcode_changed);
-                return unitValue;
-            }
-// from ActionDispatcher.java case 2 in switch 0
-            case 2: {
-                String passcode = (String) obj;
-                AppPreferences prefs = composeHost.prefs;
-                prefs.setPasscodeEnabled(true);
-                prefs.getClass();
-                prefs.passcodePref.set(passcode, AppPreferences.PROPERTIES[28]);
-                composeHost.messages.showMessage(R.string.passcode_created);
-                return unitValue;
-            }
 // from ActionDispatcher.java case 1 in switch 0
             case 1:
                 ((Boolean) obj).booleanValue();

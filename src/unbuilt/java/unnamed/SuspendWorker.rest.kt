@@ -45,32 +45,6 @@ import unnamed.AsyncImagePainter
             Unit
         }
 
-        3 -> {
-            val actionButtonsScope = first as CoroutineScope
-            val progressState = second as ProgressCounter
-            fun finishAuth() {
-                if (progressState.remaining.get() <= 0) {
-                    progressState.reset()
-                    progressState.callback(
-                        progressState.titleProvider(),
-                        R.string.enter_passcode_to_continue,
-                        TimerMode.TIMER,
-                        false,
-                        PasscodeAction(15)
-                    )
-                    progressState.onTimeout()
-                }
-            }
-
-            // Counts down once per second while the scope is active
-            while (actionButtonsScope.isActive && progressState.remaining.get() > 0) {
-                delay(1000)
-                progressState.remaining.set(progressState.remaining.get() - 1)
-                progressState.label.value = JsonUtils.format(progressState.remaining.get())
-            }
-            finishAuth()
-        }
-
         // Restores the user data saved in the data store, once
         4 -> {
             val context = second as Context
@@ -234,14 +208,6 @@ import unnamed.AsyncImagePainter
         12 -> {
             val target = second as ValueState
             target.value = withContext(Dispatchers.IO, BackgroundLoad(2, null, 1))
-            Unit
-        }
-
-        13 -> {
-            val ticker = first as ProgressTicker
-            val host = second as ComposeHost
-            delay(ticker.delayMillis)
-            ticker.fire(host)
             Unit
         }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.os.Build
@@ -6,7 +7,8 @@ import com.dortedor.kidstube.R
 class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: Int) : lu4(2, completion), b02 {
     var label = 0
 
-    override fun create(value: Any?, completion: os0): os0 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as os0
         return when (kind) {
             0 -> PasscodeFlowJob(viewModel, completion, 0)
             else -> PasscodeFlowJob(viewModel, completion, 1)
@@ -17,12 +19,12 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: 
         val kind = this.kind
         val unit = m95.a
         return when (kind) {
-            0 -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(unit)
-            else -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(unit)
+            0 -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val unit: Any = m95.a
         val suspended = xt0.COROUTINE_SUSPENDED
