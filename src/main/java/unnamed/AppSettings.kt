@@ -43,12 +43,6 @@ class PasscodePrompter(private val host: ComposeHost) {
         onDismiss = { request.value = null }
     }
 
-    fun prompt(code: String, titleRes: Int, mode: TimerMode, cancellable: Boolean, onUnlocked: Function0<*>) {
-        request.value = Request(code, titleRes, mode, cancellable, onUnlocked)
-        val unlock = if (mode == TimerMode.START) ({ host.passcodeLock.unlocked = true; onUnlocked() }) else onUnlocked
-        state.showStep(code, titleRes, mode, false, unlock)
-    }
-
     /** The settings gate: with a passcode set, [onAccepted] runs once it is entered; without one, at once. */
     fun openSettings(onAccepted: () -> Unit) {
         val lock = host.passcodeLock
@@ -65,28 +59,10 @@ class PasscodePrompter(private val host: ComposeHost) {
     fun remove() = prompt(host.passcodeLock.getPasscode(), R.string.enter_passcode_to_continue, TimerMode.REMOVE, true) {
         ActionDispatcher(host, 4).invoke(false)
     }
-}
 
-/** The parent's preferences (keys `prefs_*`): the passcode ([PasscodeLock] reads the same keys) and the time limit. */
-class AppPreferences(prefs: SharedPreferences) {
-    @JvmField val passcodePref = StringPref(prefs, "prefs_passcode", "")
-    @JvmField val passcodeEnabledPref = BooleanPref(prefs, "prefs_passcodeEnabled", false)
-    @JvmField val sundayPref = BooleanPref(prefs, "prefs_sunday", true)
-    @JvmField val mondayPref = BooleanPref(prefs, "prefs_monday", true)
-    @JvmField val tuesdayPref = BooleanPref(prefs, "prefs_tuesday", true)
-    @JvmField val wednesdayPref = BooleanPref(prefs, "prefs_wednesday", true)
-    @JvmField val thursdayPref = BooleanPref(prefs, "prefs_thursday", true)
-    @JvmField val fridayPref = BooleanPref(prefs, "prefs_friday", true)
-    @JvmField val saturdayPref = BooleanPref(prefs, "prefs_saturday", true)
-    /** The time limit in minutes (0: none) on the weekdays that are on. */
-    @JvmField val timeLimitPref = IntPref(prefs, "prefs_timeLimit", 0)
-    /** The seconds left of the limit (-1: none counted), and the day they were counted on. */
-    @JvmField val limitLeftPref = IntPref(prefs, "prefs_limitLeft", -1)
-    @JvmField val limitDayPref = IntPref(prefs, "prefs_limitDay", 0)
-
-    fun setPasscodeEnabled(enabled: Boolean) = passcodeEnabledPref.set(enabled)
-
-    /** A weekday's pref by `Calendar.DAY_OF_WEEK` (1 is Sunday). */
-    fun weekdayPref(day: Int): BooleanPref =
-        arrayOf(sundayPref, mondayPref, tuesdayPref, wednesdayPref, thursdayPref, fridayPref, saturdayPref)[day - 1]
+    fun prompt(code: String, titleRes: Int, mode: TimerMode, cancellable: Boolean, onUnlocked: Function0<*>) {
+        val unlock = if (mode == TimerMode.START) ({ host.passcodeLock.unlocked = true; onUnlocked() }) else onUnlocked
+        state.showStep(code, titleRes, mode, false, unlock)
+        request.value = Request(code, titleRes, mode, cancellable, onUnlocked)
+    }
 }

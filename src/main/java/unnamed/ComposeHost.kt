@@ -28,10 +28,10 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val videoOpener = VideoOpener(this)
     @JvmField val dialogs = DialogHost()
     @JvmField val repository = EventRepository()
+    val events get() = repository.events
     @JvmField val prefs = AppPreferences(AppGlobals.sharedPreferences)
     @JvmField val messages = Messages()
     @JvmField val timeLimit = TimeLimit(this)
-    val events get() = repository.events
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
 

@@ -127,10 +127,12 @@ fun LazyValue.getValue(): Any? = value
 /** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
 
-/** `launch` as the shrunk Kotlin code calls it: scope, context (or null), the suspend block, default mask. */
-fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
+typealias BaseViewModel = androidx.lifecycle.ViewModel
 
 /** `viewModelScope`. */
 object pw3 {
     fun z(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
 }
+
+/** `launch` as the shrunk code calls it: scope, context (or null), the suspend block, default mask. */
+fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
