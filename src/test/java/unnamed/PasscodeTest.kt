@@ -3,17 +3,18 @@ package unnamed
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.dortedor.kidstube.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -24,19 +25,17 @@ import server.KidsTubeServer
 import java.time.Duration
 import java.util.Calendar
 
-/** The passcode and the time limit from the app's start; Robolectric's main looper is the clock. */
+/** The passcode and the time limit on the started app (settings made on its host); Robolectric's main looper is the clock. */
 @RunWith(AndroidJUnit4::class)
 class PasscodeTest {
-    @get:Rule val rule = createEmptyComposeRule()
-    private lateinit var host: ComposeHost
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val host get() = rule.activity.viewModel
+    private val prefs get() = host.prefs
 
-    /** Sets the parent's preferences, then starts the app and waits for its home page. */
-    private fun start(setup: AppPreferences.() -> Unit) {
-        AppGlobals.init(ApplicationProvider.getApplicationContext())
+    @Before fun home() = waitFor("The Little Red Hen")
+
+    @After fun clearPrefs() {
         AppGlobals.sharedPreferences.edit().clear().commit()
-        AppPreferences(AppGlobals.sharedPreferences).setup()
-        ActivityScenario.launch(MainActivity::class.java).onActivity { host = it.viewModel }
-        waitFor("The Little Red Hen")
     }
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -56,7 +55,9 @@ class PasscodeTest {
 
     @Test
     fun theHomePageAsksForThePasscodeAndCountsAWrongOne() {
-        start { passcodePref.set("1234"); setPasscodeEnabled(true) }
+        prefs.passcodePref.set("1234")
+        prefs.setPasscodeEnabled(true)
+        rule.runOnUiThread { host.navigation.pageStack.clear(); host.start(rule.activity) }
         waitFor("Enter the passcode to continue")
         assertEquals(TimerMode.START, prompt.request.value?.mode)
         type("1111")
@@ -71,7 +72,6 @@ class PasscodeTest {
 
     @Test
     fun aNewPasscodeIsSavedOnlyWhenEnteredTwiceAlike() {
-        start {}
         rule.runOnIdle { prompt.create() }
         type("1234")
         waitFor("Enter the new passcode again")
@@ -88,10 +88,10 @@ class PasscodeTest {
     @Test
     fun aOneMinuteLimitTodayEndsInThePasscodePrompt() {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-        start {
-            timeLimitPref.set(1)
-            for (day in 1..7) weekdayPref(day).set(day == today)
-        }
+        prefs.timeLimitPref.set(1)
+        for (day in 1..7) prefs.weekdayPref(day).set(day == today)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
         advance(59_000)
         assertNull(prompt.request.value)
         advance(3_000)
