@@ -220,7 +220,3 @@ object JsonReader2 {
     fun newState() = mutableStateOf<Any?>(null)
 }
 
-object JsonUtils {
-    @JvmStatic
-    fun stringBundle(key: String, value: String): android.os.Bundle = android.os.Bundle().apply { putString(key, value) }
-}

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
+import com.dortedor.kidstube.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,12 +46,38 @@ class PasscodeLock(private val prefs: SharedPreferences) {
 }
 
 /** Asks for the passcode: the request the passcode overlay shows until it is answered. */
-class PasscodePrompter {
+class PasscodePrompter(private val host: ComposeHost) {
     class Request(val code: String, val titleRes: Int, val mode: TimerMode, val cancellable: Boolean, val onUnlocked: Function0<*>)
 
     val request = mutableStateOf<Request?>(null)
 
+    /** The entry's steps; a created or changed passcode is saved by ActionDispatcher 2 and 3. */
+    val state = PasscodeState().apply {
+        onPasscodeCreated = ActionDispatcher(host, 2)
+        onPasscodeChanged = ActionDispatcher(host, 3)
+        onDismiss = { request.value = null }
+    }
+
+    /** The settings gate: with a passcode set, [onAccepted] runs once it is entered; without one, at once. */
+    fun openSettings(onAccepted: () -> Unit) {
+        val lock = host.passcodeLock
+        if (lock.isEnabled()) prompt(lock.getPasscode(), R.string.enter_passcode_to_continue, TimerMode.SETTINGS, true, onAccepted) else onAccepted()
+    }
+
+    /** A new passcode: entered twice, then saved and turned on. */
+    fun create() = prompt("", R.string.enter_new_passcode, TimerMode.NEW, true, SimpleCallback(15))
+
+    /** Changing the passcode: the current one, then the new one twice. */
+    fun change() = prompt(host.passcodeLock.getPasscode(), R.string.enter_passcode_to_continue, TimerMode.CHANGE_OLD, true, SimpleCallback(15))
+
+    /** Removing the passcode: the current one, then the lock is turned off. */
+    fun remove() = prompt(host.passcodeLock.getPasscode(), R.string.enter_passcode_to_continue, TimerMode.REMOVE, true) {
+        ActionDispatcher(host, 4).invoke(false)
+    }
+
     fun prompt(code: String, titleRes: Int, mode: TimerMode, cancellable: Boolean, onUnlocked: Function0<*>) {
+        val unlock = if (mode == TimerMode.START) ({ host.passcodeLock.unlocked = true; onUnlocked() }) else onUnlocked
+        state.showStep(code, titleRes, mode, false, unlock)
         request.value = Request(code, titleRes, mode, cancellable, onUnlocked)
     }
 }

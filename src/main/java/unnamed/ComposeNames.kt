@@ -24,6 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.runtime.MutableIntState
 import androidx.core.os.bundleOf
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.RowScope
@@ -655,3 +658,9 @@ object Cards {
 
 fun androidx.compose.runtime.State<Any?>.getValue(): Any? = value
 fun androidx.compose.runtime.MutableIntState.current(): Int = intValue
+/** A packed `TextUnit` (as Dimens keeps its text sizes). */
+val Long.textUnit: TextUnit get() = TextUnit(this)
+
+/** `MutableIntState`'s value as the shrunk code reads (`e`) and writes (`f`) it. */
+fun MutableIntState.e(): Int = intValue
+fun MutableIntState.f(value: Int) { intValue = value }

@@ -65,3 +65,4 @@ class PendingDialog {
     var buttonRes = R.string.ok
     var action: Function0<*>? = null
 }
+
