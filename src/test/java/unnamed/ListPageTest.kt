@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dortedor.kidstube.CleanStart
+
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -19,6 +21,7 @@ import server.KidsTubeServer
 
 /** The app started on its home page, with an empty database; a list page is pushed as the code pushes pages. */
 abstract class ListPageTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Before fun home() {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dortedor.kidstube.CleanStart
+
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -27,6 +29,7 @@ import java.util.Calendar
 /** The passcode and the time limit on the started app (settings made on its host); Robolectric's main looper is the clock. */
 @RunWith(AndroidJUnit4::class)
 class PasscodeTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     private val host get() = rule.activity.viewModel
     private val prefs get() = host.prefs

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dortedor.kidstube.CleanStart
+
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -44,6 +46,7 @@ abstract class AppPageTest {
         }
     }
 
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule(order = 0) val emptyLists = object : TestWatcher() {
         override fun starting(description: Description) {
             if (com.dortedor.kidstube.data.user.AppDatabase.instance != null) runBlocking {

@@ -27,6 +27,7 @@ import java.time.Duration
 
 /** The app started with the server stand-in; pages that count toward interstitials are opened as the code opens them. */
 abstract class AdsTestBase {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     fun idleFor(seconds: Long) {

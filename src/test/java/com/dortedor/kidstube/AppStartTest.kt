@@ -20,6 +20,7 @@ import unnamed.StartVideosController
 
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private val pages get() = rule.activity.viewModel.navigation.pageStack
@@ -45,9 +46,9 @@ class AppStartTest {
     fun startScreenRotationShowsEachScreenOnceThenStartsOver() {
         val shownStartScreens = AppGlobals.app.shownStartScreens
         shownStartScreens.set("0,1,3,4")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
         assertEquals("0,1,3,4,2", shownStartScreens.get())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
         val shown = shownStartScreens.get()
         assertTrue(shown, shown.matches(Regex("[0-4]")))
     }

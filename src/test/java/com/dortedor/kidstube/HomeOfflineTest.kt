@@ -16,6 +16,7 @@ import java.net.ServerSocket
 
 @RunWith(AndroidJUnit4::class)
 class HomeOfflineTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

@@ -17,6 +17,7 @@ import unnamed.FavoriteVideoSource
 
 @RunWith(AndroidJUnit4::class)
 class HomeTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

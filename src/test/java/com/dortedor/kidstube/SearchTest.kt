@@ -33,6 +33,7 @@ import java.time.Duration
 
 @RunWith(AndroidJUnit4::class)
 class SearchTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -112,6 +113,7 @@ class SearchTest {
 
 @RunWith(AndroidJUnit4::class)
 class SearchDisabledTest {
+    @get:Rule(order = -2) val clean = CleanStart()
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
