@@ -66,6 +66,41 @@ class ApiRequest(private val endpoint: String, private val flags: Int) {
 
     fun withRetry() {}
 
+    /** The protocol's preset parameters as the request sites name them. */
+    fun addCredentials() {
+        put("appVersion", APP_VERSION)
+        put("platform", "android")
+        put("deviceId", AppState.deviceId())
+    }
+
+    fun putDefaults() = addCredentials()
+    fun begin() = addCredentials()
+
+    fun addDevice() {
+        put("deviceName", AppState.deviceName)
+        put("timeZone", AppState.timeZone)
+    }
+
+    fun configure() = addDevice()
+
+    fun putAppInfo() {
+        put("appVersion", APP_VERSION)
+        put("platform", "android")
+    }
+
+    fun putLocale() = put("language", AppState.language)
+
+    /** The signed-in account's token. */
+    fun addAccount() {
+        val token = AppGlobals.app.account.token()
+        if (token.isNotEmpty()) put("token", token)
+    }
+
+    fun validate() = addAccount()
+    fun putEmail(email: String) = put("email", email)
+    fun putUser(email: String) = putEmail(email)
+    fun setTag(tag: String) = putEmail(tag)
+
     fun send() {
         if (!params.containsKey("appVersion")) prepare()
         val callbacks = callback
@@ -142,6 +177,7 @@ class RequestCallbacks(private val kind: Int, private val success: Any?, private
 
     @Suppress("UNCHECKED_CAST")
     fun onFailure(noConnection: Boolean) {
+        if (failure is ActionSupplier) return failure().let {}
         (failure as ((Any?) -> Any?)?)?.invoke(noConnection)
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -28,6 +35,16 @@ public final class ChangePasswordContent implements TriFunction {
         this.thirdRef = thirdRef;
     }
 
+    public ChangePasswordContent(ComposeHost host, ChangePasswordState state, FocusRequester oldFocus, FocusRequester newFocus, FocusRequester confirmFocus, PageTypeSection section) {
+        this.variant = 0;
+        this.host = host;
+        this.model = state;
+        this.handler = oldFocus;
+        this.firstRef = newFocus;
+        this.secondRef = confirmFocus;
+        this.thirdRef = section;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
@@ -40,6 +57,102 @@ public final class ChangePasswordContent implements TriFunction {
         Object model = this.model;
         boolean z = false;
         switch (variant) {
+            case 0:
+                {
+                    ChangePasswordState state = (ChangePasswordState) model;
+                    FocusRequester oldFocus = (FocusRequester) handler;
+                    FocusRequester newFocus = (FocusRequester) firstRef;
+                    FocusRequester confirmFocus = (FocusRequester) secondRef;
+                    PageTypeSection section = (PageTypeSection) thirdRef;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
+                    Composer context = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean z1 = (intValue & 0x11) != 16;
+                    int i = intValue & 1;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(z1, i)) {
+                        Modifier padding = ll4.a;
+                        ComposeHost host = this.host;
+                        Modifier paddedModifier = LayoutHelpers.padding(padding, host.dimens.current().screenPadding);
+                        MeasurePolicy measurePolicy = ii0.a(rq7.c, yw2.o, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = rq7.M(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = vl0.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ig.R(composer, vl0.e, measurePolicy);
+                        ig.R(composer, vl0.d, locals);
+                        Integer integer = hashCode;
+                        ig.R(composer, vl0.f, integer);
+                        ig.P(composer, vl0.g);
+                        ig.R(composer, vl0.c, modifier);
+                        String value = (String) state.oldPassword.getValue();
+                        boolean oldChanged = composer.changed(state);
+                        Object oldUpdater = composer.rememberedValue();
+                        if (oldChanged || oldUpdater == empty) {
+                            oldUpdater = new PasswordFieldUpdater(state, 0);
+                            composer.updateRememberedValue(oldUpdater);
+                        }
+                        ActionCallback onOldChange = (ActionCallback) oldUpdater;
+                        Object oldNext = composer.rememberedValue();
+                        if (oldNext == empty) {
+                            oldNext = new FocusAction(newFocus, 0);
+                            composer.updateRememberedValue(oldNext);
+                        }
+                        PasswordFields.passwordField(R.string.old_password, value, oldFocus, 6, onOldChange, (ActionSupplier) oldNext, composer, 200064);
+                        LayoutHelpers.spacer(0, composer, 0, 1);
+                        String value1 = (String) state.newPassword.getValue();
+                        boolean newChanged = composer.changed(state);
+                        Object newUpdater = composer.rememberedValue();
+                        if (newChanged || newUpdater == empty) {
+                            newUpdater = new PasswordFieldUpdater(state, 1);
+                            composer.updateRememberedValue(newUpdater);
+                        }
+                        ActionCallback onNewChange = (ActionCallback) newUpdater;
+                        Object newNext = composer.rememberedValue();
+                        if (newNext == empty) {
+                            newNext = new FocusAction(confirmFocus, 1);
+                            composer.updateRememberedValue(newNext);
+                        }
+                        PasswordFields.passwordField(R.string.new_password, value1, newFocus, 6, onNewChange, (ActionSupplier) newNext, composer, 200064);
+                        LayoutHelpers.spacer(0, composer, 0, 1);
+                        String value2 = (String) state.confirmPassword.getValue();
+                        boolean confirmChanged = composer.changed(state);
+                        Object confirmUpdater = composer.rememberedValue();
+                        if (confirmChanged || confirmUpdater == empty) {
+                            confirmUpdater = new PasswordFieldUpdater(state, 2);
+                            composer.updateRememberedValue(confirmUpdater);
+                        }
+                        ActionCallback onConfirmChange = (ActionCallback) confirmUpdater;
+                        boolean z2 = composer.changed(section) | composer.changed(host) | composer.changed(state);
+                        Object confirmDone = composer.rememberedValue();
+                        if (z2 || confirmDone == empty) {
+                            confirmDone = new ChangePasswordAction(section, host, state, 2);
+                            composer.updateRememberedValue(confirmDone);
+                        }
+                        PasswordFields.passwordField(R.string.new_password_confirm, value2, confirmFocus, 4, onConfirmChange, (ActionSupplier) confirmDone, composer, 3456);
+                        LayoutHelpers.spacer(2, composer, 6, 0);
+                        boolean z3 = composer.changed(section) | composer.changed(host) | composer.changed(state);
+                        Object submit = composer.rememberedValue();
+                        if (z3 || submit == empty) {
+                            submit = new ChangePasswordAction(section, host, state, 0);
+                            composer.updateRememberedValue(submit);
+                        }
+                        Buttons.primaryButton(R.string.change_password, (ActionSupplier) submit, composer, 0);
+                        LayoutHelpers.spacer(0, composer, 0, 1);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 return unit;
         }

@@ -30,6 +30,10 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val theme = AppTheme()
     @JvmField val dimens = ThemeDimens()
     @JvmField val layout = PageLayout()
+    @JvmField val busyState = BusyState(layout)
+    @JvmField val offlineNotice = OfflineNotice()
+    @JvmField val offlineFlag = offlineNotice
+    val context: android.content.Context get() = getApplication()
     val events get() = repository.events
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
@@ -94,5 +98,12 @@ class PageLayout {
 
     fun showLoading(show: Boolean) {
         loading.value = show
+    }
+
+    /** The busy view over the pages while a request runs. */
+    val busy = mutableStateOf(false)
+
+    fun showBusyView(show: Boolean) {
+        busy.value = show
     }
 }

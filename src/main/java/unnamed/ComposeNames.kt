@@ -32,6 +32,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -220,6 +224,9 @@ object v60 {
 object yw2 {
     @JvmField val c: Alignment = Alignment.TopStart
     @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val o: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerStart: Alignment = Alignment.CenterStart
 }
 
 /** Fill modifiers: the whole size (c), the width (a), the height (b). */
@@ -246,6 +253,10 @@ object i60 {
         if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
     )
+    @JvmStatic fun h0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** A form's gap: 0 small, 2 before a button, 3 large. */
+    @JvmStatic fun c(size: Int, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(if (size == 3) 24.dp else if (size == 2) 16.dp else 8.dp)) }
 }
 
 /** `RowScope.weight`. */
@@ -311,10 +322,135 @@ object TextFieldHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun searchField(query: String, focus: FocusRequester, onQueryChange: Function1<*, *>, onSubmit: Function0<*>, composer: Composer, changed: Int) =
         composeWith(composer) { TopBarField(query, focus, { (onQueryChange as (Any?) -> Any?)(it) }) { onSubmit() } }
+
+    /** The e-mail field of the account forms; [ime] 6 moves to the next field, else submits. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun textField(value: String, ime: Int, onChange: Function1<*, *>, onAction: Function0<*>, composer: Composer, changed: Int) =
+        composeWith(composer) { FormEmailField(value, ime, { (onChange as (Any?) -> Any?)(it) }) { onAction() } }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun passwordField(
+        labelRes: Int, value: String, focus: FocusRequester, ime: Int, onChange: Function1<*, *>, onAction: Function0<*>, composer: Composer, changed: Int
+    ) = composeWith(composer) { FormPasswordField(labelRes, value, focus, ime, { (onChange as (Any?) -> Any?)(it) }) { onAction() } }
 }
 
 /** The view in place of an empty list. */
 object EmptyView {
     @JvmStatic fun Content(imageRes: Int, textRes: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) { EmptyListView(imageRes, textRes, modifier ?: Modifier) }
+}
+
+// The account and backup forms' widgets as the Java bodies (ComposeScreenLambda, ScreenContentLambda,
+// ChangePasswordContent, VisibilityIconLambda) and PageTypeSection call them.
+
+/** The top bar of a form page: back, and the title. */
+fun av0.b(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+    TopBarRow {
+        TopBarIconButton(com.dortedor.kidstube.R.drawable.ic_back) { onBack() }
+        TopBarTitle(androidx.compose.ui.res.stringResource(titleRes))
+    }
+}
+
+/** Content padding: [value] at the start and end (bit 2 of [mask]: no vertical padding). */
+fun i60.k(mask: Int, value: Dp): PaddingValues = PaddingValues(horizontal = value)
+
+/** `LazyColumn` as the form pages call it. */
+object mn5 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(
+        changed: Int, defaults: Int, state: Any?, arrangement: Any?, alignment: Any?, composer: Composer, fling: Any?, content: Function1<*, *>,
+        overscroll: Any?, modifier: Modifier, contentPadding: PaddingValues, reverseLayout: Boolean
+    ) = composeWith(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
+}
+
+object Buttons {
+    @JvmStatic fun primaryButton(textRes: Int, onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) { FormButton(textRes, true) { onClick() } }
+
+    @JvmStatic fun textButton(textRes: Int, onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) { FormButton(textRes, false) { onClick() } }
+
+    /** An icon button holding [content] (a composable lambda). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun iconButton(
+        changed: Int, content: Any, composer: Composer, onClick: Function0<*>, colors: Any?, modifier: Modifier, source: Any?, enabled: Boolean
+    ) = composeWith(composer) { androidx.compose.material3.IconButton({ onClick() }, modifier) { (content as @Composable () -> Unit)() } }
+}
+
+object Notes {
+    @JvmStatic fun note(textRes: Int, composer: Composer, changed: Int) = composeWith(composer) {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(textRes), color = ThemeColors.current.hint, fontSize = 14.sp)
+    }
+}
+
+object InputFields {
+    @JvmStatic fun textField(value: String, ime: Int, onChange: Function1<*, *>, onAction: Function0<*>, composer: Composer, changed: Int) =
+        TextFieldHelpers.textField(value, ime, onChange, onAction, composer, changed)
+}
+
+object PasswordFields {
+    @JvmStatic fun passwordField(
+        labelRes: Int, value: String, focus: FocusRequester, ime: Int, onChange: Function1<*, *>, onAction: Function0<*>, composer: Composer, changed: Int
+    ) = TextFieldHelpers.passwordField(labelRes, value, focus, ime, onChange, onAction, composer, changed)
+}
+
+/** Modifiers in dp: padding (all sides; horizontal and vertical, a set bit of [mask] leaves that one 0), size, height; and gaps. */
+object LayoutHelpers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = i60.j0(modifier, horizontal, vertical, mask)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun spacer(size: Int, composer: Composer, changed: Int, defaults: Int) = i60.c(size, composer, changed, defaults)
+}
+
+object DrawHelpers {
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composeWith(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+}
+
+object ShapeFactory {
+    @JvmStatic fun rounded(): Shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp)
+}
+
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+/** `rowMeasurePolicy`. */
+object RowLayout {
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
+        var policy: MeasurePolicy? = null
+        composeWith(composer) { policy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+        return policy!!
+    }
+}
+
+object IconWidget {
+    @JvmStatic fun icon(painter: androidx.compose.ui.graphics.painter.Painter, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { androidx.compose.material3.Icon(painter, null, modifier ?: Modifier, Color(tint.toULong())) }
+}
+
+/** Texts (colour and size in sp as packed longs), a string's text, a painter. */
+object Widgets {
+    @JvmStatic fun painterResource(res: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        composeWith(composer) { painter = androidx.compose.ui.res.painterResource(res) }
+        return painter!!
+    }
+
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, style: Any?, weight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, composer: Composer, changed: Int, defaults: Int
+    ) = composeWith(composer) {
+        androidx.compose.material3.Text(text, modifier ?: Modifier, Color(color.toULong()), fontSize.toInt().sp, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
+    }
+
+    @JvmStatic fun textRes(
+        res: Int, modifier: Modifier?, color: Long, fontSize: Long, style: Any?, weight: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, composer: Composer, changed: Int, defaults: Int
+    ) = text(ToolbarWidgets.stringResource(res, composer), modifier, color, fontSize, style, weight, lineHeight, overflow, softWrap, maxLines, composer, changed, defaults)
+
+    @JvmStatic fun infoText(res: Int, composer: Composer, changed: Int) = Notes.note(res, composer, changed)
 }

@@ -40,6 +40,14 @@ public final class ComposeScreenLambda implements TriFunction {
         this.fourth = fourth;
     }
 
+    public ComposeScreenLambda(ComposeHost host, SignInState signInState, FocusRequester focus, PageTypeSection uiScope) {
+        this.caseId = 2;
+        this.second = host;
+        this.first = signInState;
+        this.fourth = focus;
+        this.third = uiScope;
+    }
+
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changed) {
         Object empty = Composer.Companion.getEmpty();
@@ -188,6 +196,99 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         composer.endReplaceGroup();
                     }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // Sign-in form.
+                ComposeHost host = (ComposeHost) second;
+                SignInState signInState = (SignInState) first;
+                FocusRequester focus = (FocusRequester) fourth;
+                PageTypeSection uiScope = (PageTypeSection) third;
+                int flags = (Integer) changed;
+                boolean shouldCompose = (flags & 0x11) != 16;
+                int forceBit = flags & 1;
+                Composer composer = (Composer) composerObject;
+                if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    Modifier padded = i60.h0(ll4.a, host.theme.dimensions().screenPadding);
+                    MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, composer, 0);
+                    int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = rq7.M(composer, padded);
+                    Function0 nodeFactory = vl0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ig.R(composer, vl0.e, columnPolicy);
+                    ig.R(composer, vl0.d, locals);
+                    Integer key = compositeKey;
+                    ig.R(composer, vl0.f, key);
+                    ig.P(composer, vl0.g);
+                    ig.R(composer, vl0.c, materialized);
+                    String email = (String) signInState.email.getValue();
+                    boolean emailStateChanged = composer.changedInstance(signInState);
+                    Object rememberedEmail = composer.rememberedValue();
+                    if (emailStateChanged || rememberedEmail == empty) {
+                        rememberedEmail = new SignInFieldAction(signInState, 0);
+                        composer.updateRememberedValue(rememberedEmail);
+                    }
+                    Function1 onEmailChange = (Function1) rememberedEmail;
+                    Object rememberedNext = composer.rememberedValue();
+                    if (rememberedNext == empty) {
+                        rememberedNext = new FocusAction(focus, 2);
+                        composer.updateRememberedValue(rememberedNext);
+                    }
+                    TextFieldHelpers.textField(email, 6, onEmailChange, (Function0) rememberedNext, composer, 24960);
+                    i60.c(0, composer, 0, 1);
+                    String password = (String) signInState.password.getValue();
+                    boolean passwordStateChanged = composer.changedInstance(signInState);
+                    Object rememberedPassword = composer.rememberedValue();
+                    if (passwordStateChanged || rememberedPassword == empty) {
+                        rememberedPassword = new SignInFieldAction(signInState, 1);
+                        composer.updateRememberedValue(rememberedPassword);
+                    }
+                    Function1 onPasswordChange = (Function1) rememberedPassword;
+                    boolean doneChanged = composer.changedInstance(uiScope) | composer.changedInstance(host) | composer.changedInstance(signInState);
+                    Object rememberedDone = composer.rememberedValue();
+                    if (doneChanged || rememberedDone == empty) {
+                        rememberedDone = new SignInSubmitAction(uiScope, host, signInState, 1);
+                        composer.updateRememberedValue(rememberedDone);
+                    }
+                    TextFieldHelpers.passwordField(R.string.password, password, focus, 4, onPasswordChange, (Function0) rememberedDone,
+                            composer, 3456);
+                    i60.c(2, composer, 6, 0);
+                    boolean signInChanged = composer.changedInstance(uiScope) | composer.changedInstance(host) | composer.changedInstance(signInState);
+                    Object rememberedSignIn = composer.rememberedValue();
+                    if (signInChanged || rememberedSignIn == empty) {
+                        rememberedSignIn = new SignInSubmitAction(uiScope, host, signInState, 2);
+                        composer.updateRememberedValue(rememberedSignIn);
+                    }
+                    Buttons.primaryButton(R.string.sign_in, (Function0) rememberedSignIn, composer, 0);
+                    i60.c(3, composer, 6, 0);
+                    boolean createChanged = composer.changedInstance(host);
+                    Object rememberedCreate = composer.rememberedValue();
+                    if (createChanged || rememberedCreate == empty) {
+                        rememberedCreate = new AdListenerRef(host, 26);
+                        composer.updateRememberedValue(rememberedCreate);
+                    }
+                    Buttons.textButton(R.string.create_new_account, (Function0) rememberedCreate, composer, 0);
+                    i60.c(0, composer, 0, 1);
+                    boolean forgotChanged = composer.changedInstance(host);
+                    Object rememberedForgot = composer.rememberedValue();
+                    if (forgotChanged || rememberedForgot == empty) {
+                        rememberedForgot = new AdListenerRef(host, 27);
+                        composer.updateRememberedValue(rememberedForgot);
+                    }
+                    Buttons.textButton(R.string.forgot_password, (Function0) rememberedForgot, composer, 0);
+                    i60.c(3, composer, 6, 0);
+                    Notes.note(R.string.sign_in_note, composer, 0);
+                    i60.c(0, composer, 0, 1);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

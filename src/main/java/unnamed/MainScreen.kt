@@ -58,6 +58,7 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
             }
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
             DialogOverlay(host.dialogs)
+            AccountOverlays(host)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.util.Patterns
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.dortedor.kidstube.R
@@ -31,18 +32,25 @@ class PageTypeSection(val pageType: Int) : Page {
     @Composable override fun Content(host: ComposeHost, state: BaseViewModel) {
         val composer = currentComposer
         when (pageType) {
+            CHANGE_PASSWORD -> ChangePasswordScreen(host, state as ChangePasswordState, composer, 0)
             FAVORITE_CHANNELS -> FavoriteChannelsScreen(host, state as FavoriteChannelsState, composer, 0)
             FAVORITE_VIDEOS -> FavoriteVideosScreen(host, state as FavoriteVideosState, composer, 0)
             FILTERED_WORDS -> FilteredWordsScreen(host, state as FilteredWordsState, composer, 0)
             HIDDEN_CHANNELS -> HiddenChannelsScreen(host, state as HiddenChannelsState, composer, 0)
             HIDDEN_VIDEOS -> HiddenVideosScreen(host, state as HiddenVideosState, composer, 0)
+            RESET_PASSWORD -> ResetPasswordScreen(host, state as ResetPasswordState, composer, 0)
             SEARCH_HISTORY -> SearchHistoryScreen(host, state as SelectionState, composer, 0)
+            SIGN_IN -> SignInScreen(host, state as SignInState, composer, 0)
+            SIGN_UP -> SignUpScreen(host, state as SignUpState, composer, 0)
             else -> WatchHistoryScreen(host, state as WatchHistoryState, composer, 0)
         }
     }
 
     override fun onResume(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            CHANGE_PASSWORD -> {
+                logChangePasswordPage()
+            }
             FAVORITE_CHANNELS -> {
                 val settingsState = state as FavoriteChannelsState
 
@@ -68,6 +76,15 @@ class PageTypeSection(val pageType: Int) : Page {
                     layout.showLoading(false)
                 }
             }
+            RESET_PASSWORD -> {
+                logResetPasswordPage()
+            }
+            SIGN_IN -> {
+                logSignInPage()
+            }
+            SIGN_UP -> {
+                logSignUpPage()
+            }
             FILTERED_WORDS, HIDDEN_CHANNELS, HIDDEN_VIDEOS, SEARCH_HISTORY, SHORTS_PLAYER -> {}
             else -> {
                 val historyState = state as WatchHistoryState
@@ -86,6 +103,9 @@ class PageTypeSection(val pageType: Int) : Page {
 
     override fun onEnter(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            CHANGE_PASSWORD -> {
+                logChangePasswordPage()
+            }
             FAVORITE_CHANNELS -> {
                 val settingsState = state as FavoriteChannelsState
                 logFavoriteChannelsPage()
@@ -135,6 +155,9 @@ class PageTypeSection(val pageType: Int) : Page {
                 x57.W(pw3.z(videosState), null, LoadTask(false, videosState, null, 4), 3)
                 layout.showLoading(false)
             }
+            RESET_PASSWORD -> {
+                logResetPasswordPage()
+            }
             SEARCH_HISTORY -> {
                 val historyState = state as SelectionState
                 val bundle = Bundle()
@@ -144,6 +167,12 @@ class PageTypeSection(val pageType: Int) : Page {
                 layout.showLoading(true)
                 x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 5), 3)
                 layout.showLoading(false)
+            }
+            SIGN_IN -> {
+                logSignInPage()
+            }
+            SIGN_UP -> {
+                logSignUpPage()
             }
             else -> {
                 val historyState = state as WatchHistoryState
@@ -788,6 +817,233 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 12)
     }
 
+    fun ChangePasswordScreen(host: ComposeHost, state: ChangePasswordState, composer: dm0, changed: Int) {
+        val comp = composer as b12
+        comp.b0(-1954023956)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
+            (if (comp.h(this)) 256 else 128)
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+            var oldFocus = comp.M()
+            val empty = cm0.a
+            if (oldFocus === empty) {
+                oldFocus = bv1()
+                comp.k0(oldFocus)
+            }
+            val oldPasswordFocus = oldFocus as bv1
+            var newFocus = comp.M()
+            if (newFocus === empty) {
+                newFocus = bv1()
+                comp.k0(newFocus)
+            }
+            val passwordFocus = newFocus as bv1
+            var confirmFocus = comp.M()
+            if (confirmFocus === empty) {
+                confirmFocus = bv1()
+                comp.k0(confirmFocus)
+            }
+            val passwordConfirmFocus = confirmFocus as bv1
+            val fillMax = ll4.c
+            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
+            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, background)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, vl0.e, columnPolicy)
+            ig.R(comp, vl0.d, localMap)
+            ig.R(comp, vl0.f, keyHash)
+            ig.P(comp, vl0.g)
+            ig.R(comp, vl0.c, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            if (hostChanged || onBack === empty) {
+                onBack = HostActions(host, 4)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.change_password, onBack as lz1, comp, 0)
+            val padding = i60.k(2, host.dimens.pagePadding())
+            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
+            var form = comp.M()
+            if (formChanged || form === empty) {
+                val content = PasswordFormContent(host, state, oldPasswordFocus, passwordFocus, passwordConfirmFocus, this, 2)
+                comp.k0(content)
+                form = content
+            }
+            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 6)
+    }
+
+    fun SignInScreen(host: ComposeHost, state: SignInState, composer: dm0, changed: Int) {
+        val comp = composer as b12
+        comp.b0(-1873503609)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
+            (if (comp.h(this)) 256 else 128)
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+            var focus = comp.M()
+            val empty = cm0.a
+            if (focus === empty) {
+                focus = bv1()
+                comp.k0(focus)
+            }
+            val passwordFocus = focus as bv1
+            val fillMax = ll4.c
+            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
+            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, background)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, vl0.e, columnPolicy)
+            ig.R(comp, vl0.d, localMap)
+            ig.R(comp, vl0.f, keyHash)
+            ig.P(comp, vl0.g)
+            ig.R(comp, vl0.c, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            if (hostChanged || onBack === empty) {
+                onBack = HostActions(host, 29)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.sign_in, onBack as lz1, comp, 0)
+            val padding = i60.k(2, host.dimens.pagePadding())
+            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
+            var form = comp.M()
+            if (formChanged || form === empty) {
+                val content = SignInFormContent(host, state, passwordFocus, this, 8)
+                comp.k0(content)
+                form = content
+            }
+            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 19)
+    }
+
+    fun SignUpScreen(host: ComposeHost, state: SignUpState, composer: dm0, changed: Int) {
+        val comp = composer as b12
+        comp.b0(240531045)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
+            (if (comp.h(this)) 256 else 128)
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+            var firstFocus = comp.M()
+            val empty = cm0.a
+            if (firstFocus === empty) {
+                firstFocus = bv1()
+                comp.k0(firstFocus)
+            }
+            val passwordFocus = firstFocus as bv1
+            var secondFocus = comp.M()
+            if (secondFocus === empty) {
+                secondFocus = bv1()
+                comp.k0(secondFocus)
+            }
+            val passwordConfirmFocus = secondFocus as bv1
+            val fillMax = ll4.c
+            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
+            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, background)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, vl0.e, columnPolicy)
+            ig.R(comp, vl0.d, localMap)
+            ig.R(comp, vl0.f, keyHash)
+            ig.P(comp, vl0.g)
+            ig.R(comp, vl0.c, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            if (hostChanged || onBack === empty) {
+                onBack = AccountActions(host, 0)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.sign_up, onBack as lz1, comp, 0)
+            val padding = i60.k(2, host.dimens.pagePadding())
+            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
+            var form = comp.M()
+            if (formChanged || form === empty) {
+                val content = SignUpFormContent(host, state, passwordFocus, passwordConfirmFocus, this, 2)
+                comp.k0(content)
+                form = content
+            }
+            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 20)
+    }
+
+    fun ResetPasswordScreen(host: ComposeHost, state: ResetPasswordState, composer: dm0, changed: Int) {
+        val comp = composer as b12
+        comp.b0(-217920459)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
+            (if (comp.h(this)) 256 else 128)
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val fillMax = ll4.c
+            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
+            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, background)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, vl0.e, columnPolicy)
+            ig.R(comp, vl0.d, localMap)
+            ig.R(comp, vl0.f, keyHash)
+            ig.P(comp, vl0.g)
+            ig.R(comp, vl0.c, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            val empty = cm0.a
+            if (hostChanged || onBack === empty) {
+                onBack = HostActions(host, 14)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.reset_password, onBack as lz1, comp, 0)
+            val padding = i60.k(2, host.dimens.pagePadding())
+            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
+            var form = comp.M()
+            if (formChanged || form === empty) {
+                form = FormContent(host, state, this, 14)
+                comp.k0(form)
+            }
+            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 15)
+    }
+
     companion object {
         const val BACKUP = 0
         const val CHANGE_PASSWORD = 1
@@ -822,5 +1078,146 @@ class PageTypeSection(val pageType: Int) : Page {
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
+        @JvmStatic
+        fun logChangePasswordPage() {
+            val bundle = jt0.e("name", "change-password")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun logSignInPage() {
+            val bundle = jt0.e("name", "sign-in")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun logSignUpPage() {
+            val bundle = jt0.e("name", "sign-up")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun logResetPasswordPage() {
+            val bundle = jt0.e("name", "reset-password")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun changePassword(host: ComposeHost, state: ChangePasswordState) {
+            val context = host.context
+
+            if (!NetworkState.isOnline()) {
+                host.offlineNotice.setVisible(true)
+                return
+            }
+
+            val oldPassword = state.oldPasswordState
+            val passwordConfirm = state.passwordConfirmState
+            val password = state.passwordState
+
+            if ((oldPassword.value as String).isEmpty() || (password.value as String).isEmpty() ||
+                (passwordConfirm.value as String).isEmpty()
+            ) {
+                context.showCustomToast(R.string.please_enter_valid_password)
+                return
+            }
+
+            if ((password.value as String) != (passwordConfirm.value as String)) {
+                context.showCustomToast(R.string.passwords_do_not_match)
+                return
+            }
+
+            val layout = host.layout
+            val request = ChangePasswordRequest(host, state)
+            layout.showBusyView(true)
+            request.invoke()
+        }
+
+        @JvmStatic
+        fun resetPassword(host: ComposeHost, state: ResetPasswordState) {
+            if (!NetworkState.isOnline()) {
+                host.offlineNotice.setVisible(true)
+                return
+            }
+
+            val email = state.emailState.value as String
+
+            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                host.layout.showBusyView(true)
+                val requestEmail = state.emailState.value as String
+                val onSuccess = RequestSuccess(22, host, state)
+                val onFailure = HostActions(host, 15)
+                val request = ApiRequest("reset-password", 4)
+                request.callback = RequestCallbacks(3, onSuccess, onFailure)
+                request.addCredentials()
+                request.putEmail(requestEmail)
+                request.send()
+                return
+            }
+
+            host.context.showCustomToast(R.string.please_enter_valid_email)
+        }
+
+        @JvmStatic
+        fun signIn(host: ComposeHost, state: SignInState) {
+            val context = host.context
+
+            if (!NetworkState.isOnline()) {
+                host.offlineNotice.setVisible(true)
+                return
+            }
+
+            val email = state.emailState.value as String
+
+            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                if ((state.passwordState.value as String).isEmpty()) {
+                    context.showCustomToast(R.string.please_enter_valid_password)
+                    return
+                }
+
+                val layout = host.layout
+                val request = SignInRequest(host, state)
+                layout.showBusyView(true)
+                request.invoke()
+                return
+            }
+
+            context.showCustomToast(R.string.please_enter_valid_email)
+        }
+
+        @JvmStatic
+        fun signUp(host: ComposeHost, state: SignUpState) {
+            val context = host.context
+
+            if (!NetworkState.isOnline()) {
+                host.offlineNotice.setVisible(true)
+                return
+            }
+
+            val emailState = state.emailState
+            val confirmPassword = state.passwordConfirmState
+            val password = state.passwordState
+            val email = emailState.value as String
+
+            if (email.length > 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                if ((password.value as String).isEmpty() || (confirmPassword.value as String).isEmpty()) {
+                    context.showCustomToast(R.string.please_enter_valid_password)
+                    return
+                }
+
+                if ((password.value as String) != (confirmPassword.value as String)) {
+                    context.showCustomToast(R.string.passwords_do_not_match)
+                    return
+                }
+
+                val layout = host.layout
+                val request = SignUpRequest(host, state)
+                layout.showBusyView(true)
+                request.invoke()
+                return
+            }
+
+            context.showCustomToast(R.string.please_enter_valid_email)
+        }
     }
 }

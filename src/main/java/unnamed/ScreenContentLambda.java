@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -46,6 +57,155 @@ public final class ScreenContentLambda implements TriFunction {
         ComposeHost owner = this.owner;
         boolean execute = true;
         switch (kind) {
+            case 0:
+                {
+                    MutableState focused = (MutableState) state;
+                    String email = (String) extra;
+                    Function2 content = (Function2) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    content.getClass();
+                    if ((changes & 6) == 0) {
+                        changes |= !((Composer) composer).changed(content) ? 2 : changedFlag;
+                    }
+                    boolean shouldRun = (changes & 0x13) != 18;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier fillWidth = ll4.a;
+                        AppTheme theme = owner.theme;
+                        ThemeDimens dimens = owner.dimens;
+                        Modifier background = BackgroundModifiers.background(fillWidth, theme.current().surfaceColor, q13.g);
+                        Modifier fieldModifier = LayoutHelpers.paddingSymmetric(DrawHelpers.border(dimens.current().borderWidth, ((Boolean) focused.getValue()).booleanValue() ? theme.current().highlightColor : theme.current().outlineColor,
+                                background, ShapeFactory.rounded()), dimens.current().fieldPadding, 0.0F, 2);
+                        Alignment.Vertical centerVertically = yw2.centerVertically;
+                        float spacing = dimens.current().iconSpacing;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, new Logger3(2)), centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = rq7.M(impl, fieldModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = vl0.b;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Function2 setMeasurePolicy = vl0.e;
+                        ig.R(impl, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = vl0.d;
+                        ig.R(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = vl0.f;
+                        ig.R(impl, setKeyHash, keyHashValue);
+                        Function1 keyHashCallback = vl0.g;
+                        ig.P(impl, keyHashCallback);
+                        Function2 setModifier = vl0.c;
+                        ig.R(impl, setModifier, materialized);
+                        Painter mailIcon = Widgets.painterResource(R.drawable.ic_mail, impl);
+                        long tint;
+                        if ((Boolean) focused.getValue()) {
+                            tint = theme.current().highlightColor;
+                        } else {
+                            tint = theme.current().outlineColor;
+                        }
+                        IconWidget.icon(mailIcon, LayoutHelpers.size(modifierRoot, dimens.current().iconSize), tint, impl, 48, 0);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy boxPolicy = v60.d(yw2.centerStart, false);
+                        int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = rq7.M(impl, weight);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ig.R(impl, setMeasurePolicy, boxPolicy);
+                        ig.R(impl, setLocals, boxLocals);
+                        jt0.q(boxKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        ig.R(impl, setModifier, boxModifier);
+                        // Placeholder text while the field is empty
+                        if (email.length() == 0) {
+                            impl.startReplaceGroup(1890811889);
+                            String hint = ToolbarWidgets.stringResource(R.string.email, impl);
+                            long hintSize = dimens.current().hintTextSize;
+                            Widgets.text(hint, null, theme.current().hintStyle, hintSize, null, null, 0L, 0, false, 0, impl, 0, 1010);
+                            impl.endReplaceGroup();
+                        } else {
+                            impl.startReplaceGroup(1891070119);
+                            impl.endReplaceGroup();
+                        }
+                        content.invoke(impl, changes & 0xe);
+                        impl.endNode();
+                        impl.endNode();
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ResetPasswordState reset = (ResetPasswordState) state;
+                    PageTypeSection section = (PageTypeSection) extra;
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier padded = LayoutHelpers.padding(ll4.c, owner.dimens.current().screenPadding);
+                        MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, impl, 0);
+                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = rq7.M(impl, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = vl0.b;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ig.R(impl, vl0.e, columnPolicy);
+                        ig.R(impl, vl0.d, locals);
+                        Integer keyHashValue = keyHash;
+                        ig.R(impl, vl0.f, keyHashValue);
+                        ig.P(impl, vl0.g);
+                        ig.R(impl, vl0.c, materialized);
+                        String value = (String) reset.text.getValue();
+                        boolean resetChanged = impl.changed(reset);
+                        Object onChange = impl.rememberedValue();
+                        if (resetChanged || onChange == empty) {
+                            onChange = new ResetEmailUpdate(reset, 8);
+                            impl.updateRememberedValue(onChange);
+                        }
+                        ActionCallback onValueChange = (ActionCallback) onChange;
+                        boolean doneChanged = impl.changed(section) | impl.changed(owner) | impl.changed(reset);
+                        Object onDone = impl.rememberedValue();
+                        if (doneChanged || onDone == empty) {
+                            onDone = new ResetPasswordAction(section, owner, reset, 0);
+                            impl.updateRememberedValue(onDone);
+                        }
+                        InputFields.textField(value, 4, onValueChange, (ActionSupplier) onDone, impl, 384);
+                        LayoutHelpers.spacer(2, impl, 6, 0);
+                        boolean submitChanged = impl.changed(section) | impl.changed(owner) | impl.changed(reset);
+                        Object onSubmit = impl.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new ResetPasswordAction(section, owner, reset, 1);
+                            impl.updateRememberedValue(onSubmit);
+                        }
+                        Buttons.textButton(R.string.reset_password, (ActionSupplier) onSubmit, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        impl.endNode();
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 4:
                 {
                     FavoriteChannelsState favorites = (FavoriteChannelsState) state;

@@ -17,6 +17,13 @@ class ThemeColors(
 
     fun dimensions(): ThemeDimensions = ThemeDimensions
 
+    /** Packed colours of the form fields as the Java bodies read them: focused, unfocused, field, hint, caption. */
+    @JvmField val highlightColor: Long = Color(0xFF3F6FD8).value.toLong()
+    @JvmField val outlineColor: Long = hint.value.toLong()
+    @JvmField val surfaceColor: Long = surface.value.toLong()
+    @JvmField val hintStyle: Long = hint.value.toLong()
+    @JvmField val captionStyle: Long = text.value.toLong()
+
     companion object {
         val light = ThemeColors(Color(0xFFF4F6FB), Color.White, Color(0xFF1B1B1F), Color(0xFF6B6F7A), Color(0xFFE1E4EC))
         val current: ThemeColors get() = light
@@ -26,6 +33,14 @@ class ThemeColors(
 /** Sizes in dp that the pages share. */
 object ThemeDimensions {
     @JvmField val spacing = 8f
+    @JvmField val screenPadding = 16f
+    @JvmField val borderWidth = 1f
+    @JvmField val fieldPadding = 12f
+    @JvmField val iconSpacing = 8f
+    @JvmField val iconSize = 24f
+    @JvmField val hintTextSize = 16L
+    @JvmField val backupRowHeight = 48f
+    @JvmField val backupTextSize = 15L
 }
 
 /** The host's theme as the pages read it: its colours and sizes. */
@@ -47,6 +62,8 @@ class ThemeDimens {
     fun pagePadding(): Dp = 16.dp
 
     fun sizes(): ListSizes = ListSizes
+
+    fun current(): ThemeDimensions = ThemeDimensions
 }
 
 object ListSizes {

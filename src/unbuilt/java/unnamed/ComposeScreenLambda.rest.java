@@ -78,100 +78,6 @@
                 i01.i(subcomposeState, modifier, (b02) rememberedPolicy, composer, 8);
                 return unit;
             }
-// from ComposeScreenLambda.java case 2 in switch 0
-            case 2: {
-                // Sign-in form.
-                ComposeHost host = (ComposeHost) second;
-                SignInState signInState = (SignInState) first;
-                bv1 focus = (bv1) fourth;
-                t20 uiScope = (t20) third;
-                int flags = (Integer) changed;
-                boolean shouldCompose = (flags & 0x11) != 16;
-                int forceBit = flags & 1;
-                b12 composer = (b12) composerObject;
-                if (com.dortedor.kidstube.R(forceBit, shouldCompose)) {
-                    i83 padded = i60.h0(ll4.a, host.theme.dimensions().screenPadding);
-                    ki0 columnPolicy = ii0.a(rq7.c, yw2.o, composer, 0);
-                    int compositeKey = Long.hashCode(composer.T);
-                    yo3 locals = composer.l();
-                    i83 materialized = rq7.M(composer, padded);
-                    dn0 nodeFactory = vl0.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
-                    } else {
-                        composer.n0();
-                    }
-                    ig.R(composer, vl0.e, columnPolicy);
-                    ig.R(composer, vl0.d, locals);
-                    Integer key = compositeKey;
-                    ig.R(composer, vl0.f, key);
-                    ig.P(composer, vl0.g);
-                    ig.R(composer, vl0.c, materialized);
-                    String email = (String) signInState.email.getValue();
-                    boolean emailStateChanged = composer.h(signInState);
-                    Object rememberedEmail = composer.M();
-                    if (emailStateChanged || rememberedEmail == empty) {
-                        rememberedEmail = new SignInFieldAction(signInState, 0);
-                        composer.k0(rememberedEmail);
-                    }
-                    nz1 onEmailChange = (nz1) rememberedEmail;
-                    Object rememberedNext = composer.M();
-                    if (rememberedNext == empty) {
-                        rememberedNext = new FocusAction(focus, 2);
-                        composer.k0(rememberedNext);
-                    }
-                    TextFieldHelpers.textField(email, 6, onEmailChange, (lz1) rememberedNext, composer, 24960);
-                    i60.c(0, composer, 0, 1);
-                    String password = (String) signInState.password.getValue();
-                    boolean passwordStateChanged = composer.h(signInState);
-                    Object rememberedPassword = composer.M();
-                    if (passwordStateChanged || rememberedPassword == empty) {
-                        rememberedPassword = new SignInFieldAction(signInState, 1);
-                        composer.k0(rememberedPassword);
-                    }
-                    nz1 onPasswordChange = (nz1) rememberedPassword;
-                    boolean doneChanged = composer.h(uiScope) | composer.h(host) | composer.h(signInState);
-                    Object rememberedDone = composer.M();
-                    if (doneChanged || rememberedDone == empty) {
-                        rememberedDone = new SignInSubmitAction(uiScope, host, signInState, 1);
-                        composer.k0(rememberedDone);
-                    }
-                    TextFieldHelpers.passwordField(R.string.password, password, focus, 4, onPasswordChange, (lz1) rememberedDone,
-                            composer, 3456);
-                    i60.c(2, composer, 6, 0);
-                    boolean signInChanged = composer.h(uiScope) | composer.h(host) | composer.h(signInState);
-                    Object rememberedSignIn = composer.M();
-                    if (signInChanged || rememberedSignIn == empty) {
-                        rememberedSignIn = new SignInSubmitAction(uiScope, host, signInState, 2);
-                        composer.k0(rememberedSignIn);
-                    }
-                    Buttons.primaryButton(R.string.sign_in, (lz1) rememberedSignIn, composer, 0);
-                    i60.c(3, composer, 6, 0);
-                    boolean createChanged = composer.h(host);
-                    Object rememberedCreate = composer.M();
-                    if (createChanged || rememberedCreate == empty) {
-                        rememberedCreate = new HostAction(host, 26);
-                        composer.k0(rememberedCreate);
-                    }
-                    Buttons.textButton(R.string.create_new_account, (lz1) rememberedCreate, composer, 0);
-                    i60.c(0, composer, 0, 1);
-                    boolean forgotChanged = composer.h(host);
-                    Object rememberedForgot = composer.M();
-                    if (forgotChanged || rememberedForgot == empty) {
-                        rememberedForgot = new HostAction(host, 27);
-                        composer.k0(rememberedForgot);
-                    }
-                    Buttons.textButton(R.string.forgot_password, (lz1) rememberedForgot, composer, 0);
-                    i60.c(3, composer, 6, 0);
-                    Notes.note(R.string.sign_in_note, composer, 0);
-                    i60.c(0, composer, 0, 1);
-                    composer.q(true);
-                } else {
-                    composer.U();
-                }
-                return unit;
-            }
 // from ComposeScreenLambda.java case 3 in switch 0
             case 3: {
                 b02 labelFactory = (b02) first;
@@ -277,13 +183,4 @@
         this.second = scope;
         this.third = content;
         this.fourth = action;
-    }
-
-// from ComposeScreenLambda.java: the constructor of case 2 (sign-in form)
-    public ComposeScreenLambda(ComposeHost host, SignInState signInState, bv1 focus, t20 uiScope) {
-        this.caseId = 2;
-        this.second = host;
-        this.first = signInState;
-        this.fourth = focus;
-        this.third = uiScope;
     }

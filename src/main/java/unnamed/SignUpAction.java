@@ -19,7 +19,7 @@ public final class SignUpAction implements ActionSupplier {
     @Override
     public final Object invoke() {
         final var kind = this.kind;
-        final var unit = UnitValue.INSTANCE;
+        final var unit = kotlin.Unit.INSTANCE;
         var gk = this.fields;
         var owner = this.owner;
         switch (kind) {
@@ -36,16 +36,16 @@ public final class SignUpAction implements ActionSupplier {
                 str.getClass();
                 str2.getClass();
                 str3.getClass();
-                RequestBuilder request = new RequestBuilder("sign-up", 4);
-                request.callback = new ChannelAction2(3, onSuccess, onError);
+                ApiRequest request = new ApiRequest("sign-up", 4);
+                request.callback = new RequestCallbacks(3, onSuccess, onError);
                 request.putDefaults();
                 request.putUser(str);
                 request.put("userPassword", str2);
                 request.put("userPasswordConfirm", str3);
                 request.putAppInfo();
                 request.putLocale();
-                request.put("deviceName", DeviceInfo.deviceName);
-                request.put("timeZone", DeviceInfo.timeZone);
+                request.put("deviceName", AppState.deviceName);
+                request.put("timeZone", AppState.timeZone);
                 request.execute();
                 return unit;
             default:

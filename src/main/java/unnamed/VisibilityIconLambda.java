@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.dortedor.kidstube.R;
 
 public final class VisibilityIconLambda implements BinaryFunction {
     public final int kind;
     public final ComposeHost host;
-    public final ValueSetter visibleState;
-    public final ValueSetter tintState;
+    public final MutableState visibleState;
+    public final MutableState tintState;
 
-    public VisibilityIconLambda(ComposeHost composeHost, ValueSetter valueSetter, ValueSetter valueSetter2, int i) {
+    public VisibilityIconLambda(ComposeHost composeHost, MutableState valueSetter, MutableState valueSetter2, int i) {
         this.kind = i;
         this.host = composeHost;
         this.visibleState = valueSetter;
@@ -18,10 +25,10 @@ public final class VisibilityIconLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean noChange = false;
-        ValueSetter tintState = this.tintState;
-        ValueSetter visibleState = this.visibleState;
+        MutableState tintState = this.tintState;
+        MutableState visibleState = this.visibleState;
         ComposeHost host = this.host;
         switch (kind) {
             case 0: {
@@ -29,17 +36,17 @@ public final class VisibilityIconLambda implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : noChange;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     Object remembered = composerImpl.rememberedValue();
-                    if (remembered == EmptyMarker.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ViewStateAction(visibleState, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
-                    float iconSize = host.sizing.currentSizes().iconSize;
-                    ModifierChain modifier = SizeModifiers.size(BaseModifier.INSTANCE, iconSize);
-                    CoroutineActive.iconButton(1572870, PlayerFieldAccess.composableLambda(744219956,
+                    Function0 onClick = (Function0) remembered;
+                    float iconSize = host.dimens.current().iconSize;
+                    Modifier modifier = LayoutHelpers.size(Modifier.Companion, iconSize);
+                    Buttons.iconButton(1572870, PlayerFieldAccess.lambda(744219956,
                             new VisibilityIconLambda(host, visibleState, tintState, 1), composerImpl), composerImpl,
                             onClick, null, modifier, null, false);
                 } else {
@@ -52,14 +59,14 @@ public final class VisibilityIconLambda implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : noChange;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
-                    IconPainter icon = ErrorLogger.painterResource(((Boolean) visibleState.getValue()).booleanValue()
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
+                    Painter icon = Widgets.painterResource(((Boolean) visibleState.getValue()).booleanValue()
                             ? R.drawable.ic_visibility : R.drawable.ic_visibility_off, composerImpl);
                     boolean booleanValue = (Boolean) tintState.getValue();
-                    ThemePalette palette = host.palette;
-                    IconRenderer.icon(icon, null, booleanValue ? palette.currentColors().activeTint
-                            : palette.currentColors().inactiveTint, composerImpl, 48, 4);
+                    AppTheme palette = host.theme;
+                    IconWidget.icon(icon, null, booleanValue ? palette.current().highlightColor
+                            : palette.current().outlineColor, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
