@@ -332,8 +332,8 @@ class FormItem(private val body: (Any?, Any?, Any?) -> Any?) : (Any?) -> Any? {
     }
 }
 
-/** The reset form (kind 14: state, page), ScreenContentLambda's case 2. */
-fun FormContent(host: ComposeHost, first: Any, second: Any, kind: Int) = FormItem(ScreenContentLambda(first, host, second, 2))
+/** The backup page's body (kind 4: page, state) and the reset form (kind 14: state, page): ScreenContentLambda's cases 1 and 2. */
+fun FormContent(host: ComposeHost, first: Any, second: Any, kind: Int) = FormItem(ScreenContentLambda(first, host, second, if (kind == 4) 1 else 2))
 
 fun SignInFormContent(host: ComposeHost, state: SignInState, focus: FocusRequester, page: PageTypeSection, kind: Int) =
     FormItem(ComposeScreenLambda(host, state, focus, page))

@@ -17,6 +17,7 @@ object AppGlobals {
     lateinit var app: App
     lateinit var settings: Settings2
     lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferencesEditor: SharedPreferences.Editor
     lateinit var a3FirebaseAnalytics: FirebaseAnalytics
 
     @JvmStatic
@@ -30,6 +31,7 @@ object AppGlobals {
         if (::app.isInitialized && AppState.appContext === context.applicationContext) return
         AppState.appContext = context.applicationContext
         sharedPreferences = context.getSharedPreferences("kidstube", Context.MODE_PRIVATE)
+        sharedPreferencesEditor = sharedPreferences.edit()
         settings = Settings2(sharedPreferences)
         app = App(sharedPreferences)
         a3FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
@@ -55,6 +57,8 @@ class App(prefs: SharedPreferences) {
     @JvmField val deviceId = StringPref(prefs, "app_deviceId", "")
     @JvmField val account = AccountSettings(prefs)
     @JvmField val store = Store()
+    /** The older app version's data was moved into the database (SuspendWorker 4). */
+    @JvmField val restoreDone = BooleanPref(prefs, "app_restoreDone", false)
 }
 
 /** The signed-in account (token and e-mail from sign-in). */

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 public final class IndexedAction implements ActionSupplier {
@@ -47,6 +48,33 @@ public final class IndexedAction implements ActionSupplier {
                 }
                 navigationController.setBusy(false);
                 navigationController.maybeShowAd(navigationRequest2);
+                return unitValue;
+            case 7:
+                PageTypeSection pageTypeSection = (PageTypeSection) first;
+                ComposeHost composeHost4 = (ComposeHost) second;
+                BackupRequest backupRequest = (BackupRequest) third;
+                if (!NetworkState.isOnline()) {
+                    composeHost4.offlineFlag.set(true);
+                } else {
+                    AppGlobals.launch(ViewModelKt.getViewModelScope(backupRequest), null, new BackupJob(pageTypeSection, composeHost4, backupRequest, null), 3);
+                }
+                return unitValue;
+            case 8:
+                ComposeHost composeHost5 = (ComposeHost) first;
+                JSONObject jSONObject = (JSONObject) second;
+                BackupRequest backupRequest2 = (BackupRequest) third;
+                composeHost5.busyState.setBusy(true);
+                BackupSuccess backupSuccess = new BackupSuccess(composeHost5, backupRequest2, 1);
+                BackupError backupError = new BackupError(composeHost5, 3);
+                jSONObject.getClass();
+                ApiRequest uploadRequest = new ApiRequest("upload-backup", 4);
+                uploadRequest.callback = new RequestCallbacks(3, backupSuccess, backupError);
+                uploadRequest.begin();
+                ((HashMap) uploadRequest.params).put("userBackup", jSONObject);
+                uploadRequest.configure();
+                uploadRequest.setTag("");
+                uploadRequest.validate();
+                uploadRequest.execute();
                 return unitValue;
             default:
                 return unitValue;

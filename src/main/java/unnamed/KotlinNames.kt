@@ -136,3 +136,6 @@ object pw3 {
 
 /** `launch` as the shrunk code calls it: scope, context (or null), the suspend block, default mask. */
 fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
+
+/** `withContext` called from Kotlin suspend code. */
+suspend fun x57.f0(context: CoroutineContext, block: Any): Any? = withContext(context, block.asSuspend<Any?>())

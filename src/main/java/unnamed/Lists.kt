@@ -279,6 +279,7 @@ class PageRecompose(private val page: PageTypeSection, private val host: Compose
         11 -> page.HiddenChannelsScreen(host, state as HiddenChannelsState, composer, changed or 1)
         12 -> page.HiddenVideosScreen(host, state as HiddenVideosState, composer, changed or 1)
         17 -> page.SearchHistoryScreen(host, state as SelectionState, composer, changed or 1)
+        5 -> page.BackupScreen(host, state as BackupState, composer, changed or 1)
         6 -> page.ChangePasswordScreen(host, state as ChangePasswordState, composer, changed or 1)
         15 -> page.ResetPasswordScreen(host, state as ResetPasswordState, composer, changed or 1)
         19 -> page.SignInScreen(host, state as SignInState, composer, changed or 1)

@@ -5,6 +5,7 @@ import android.util.Patterns
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.dortedor.kidstube.R
+import org.json.JSONObject
 
 class PageTypeSection(val pageType: Int) : Page {
 
@@ -32,6 +33,7 @@ class PageTypeSection(val pageType: Int) : Page {
     @Composable override fun Content(host: ComposeHost, state: BaseViewModel) {
         val composer = currentComposer
         when (pageType) {
+            BACKUP -> BackupScreen(host, state as BackupState, composer, 0)
             CHANGE_PASSWORD -> ChangePasswordScreen(host, state as ChangePasswordState, composer, 0)
             FAVORITE_CHANNELS -> FavoriteChannelsScreen(host, state as FavoriteChannelsState, composer, 0)
             FAVORITE_VIDEOS -> FavoriteVideosScreen(host, state as FavoriteVideosState, composer, 0)
@@ -48,6 +50,9 @@ class PageTypeSection(val pageType: Int) : Page {
 
     override fun onResume(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            BACKUP -> {
+                logBackupPage()
+            }
             CHANGE_PASSWORD -> {
                 logChangePasswordPage()
             }
@@ -103,6 +108,26 @@ class PageTypeSection(val pageType: Int) : Page {
 
     override fun onEnter(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            BACKUP -> {
+                val backupState = state as BackupState
+                logBackupPage()
+                if (!NetworkState.isOnline()) {
+                    host.offlineNotice.setVisible(true)
+                } else {
+                    backupState.hasBackup = false
+                    val layout = host.layout
+                    layout.showBusyView(true)
+                    val onSuccess = BackupCheckResult(host, backupState, 0)
+                    val onFailure = HostActions(host, 1)
+                    val request = ApiRequest("check-backup", 4)
+                    request.callback = RequestCallbacks(3, onSuccess, onFailure)
+                    request.addCredentials()
+                    request.addDevice()
+                    request.putEmail("")
+                    request.addAccount()
+                    request.send()
+                }
+            }
             CHANGE_PASSWORD -> {
                 logChangePasswordPage()
             }
@@ -817,6 +842,53 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 12)
     }
 
+    fun BackupScreen(host: ComposeHost, state: BackupState, composer: dm0, changed: Int) {
+        val comp = composer as b12
+        comp.b0(-1027392377)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
+            (if (comp.h(this)) 256 else 128)
+        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val fillMax = ll4.c
+            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
+            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, background)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, vl0.e, columnPolicy)
+            ig.R(comp, vl0.d, localMap)
+            ig.R(comp, vl0.f, keyHash)
+            ig.P(comp, vl0.g)
+            ig.R(comp, vl0.c, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            val empty = cm0.a
+            if (hostChanged || onBack === empty) {
+                onBack = HostTask(host, 29)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.backup, onBack as lz1, comp, 0)
+            val padding = i60.k(2, host.dimens.pagePadding())
+            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
+            var form = comp.M()
+            if (formChanged || form === empty) {
+                form = FormContent(host, this, state, 4)
+                comp.k0(form)
+            }
+            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 5)
+    }
+
     fun ChangePasswordScreen(host: ComposeHost, state: ChangePasswordState, composer: dm0, changed: Int) {
         val comp = composer as b12
         comp.b0(-1954023956)
@@ -1044,6 +1116,9 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.s()?.d = PageRecompose(this, host, state, changed, 15)
     }
 
+    /** The lists as backup JSON (ChannelSettingsLoader, BackupJob). */
+    suspend fun buildBackupJson(): JSONObject = buildBackupJson(this)
+
     companion object {
         const val BACKUP = 0
         const val CHANGE_PASSWORD = 1
@@ -1075,6 +1150,12 @@ class PageTypeSection(val pageType: Int) : Page {
         @JvmStatic
         fun logFavoriteVideosPage() {
             val bundle = jt0.e("name", "favorite-videos")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun logBackupPage() {
+            val bundle = jt0.e("name", "backup")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
@@ -1218,6 +1299,34 @@ class PageTypeSection(val pageType: Int) : Page {
             }
 
             context.showCustomToast(R.string.please_enter_valid_email)
+        }
+
+        @JvmStatic
+        suspend fun buildBackupJson(reader: PageTypeSection): JSONObject {
+            val jsonObject = JSONObject()
+
+            jsonObject.put(
+                "favoriteChannels",
+                x57.f0(c31.c, BackupSectionTask("favoriteChannels", null, 1))
+            )
+            jsonObject.put(
+                "favoriteVideos",
+                x57.f0(c31.c, BackupSectionTask("favoriteVideos", null, 7))
+            )
+            jsonObject.put(
+                "hiddenChannels",
+                x57.f0(c31.c, BackupSectionTask("hiddenChannels", null, 1))
+            )
+            jsonObject.put(
+                "hiddenVideos",
+                x57.f0(c31.c, BackupSectionTask("hiddenVideos", null, 7))
+            )
+            jsonObject.put(
+                "filteredWords",
+                x57.f0(c31.c, BackupWordsTask(2, null, 0))
+            )
+
+            return jsonObject
         }
     }
 }

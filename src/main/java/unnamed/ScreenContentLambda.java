@@ -145,6 +145,93 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    PageTypeSection section = (PageTypeSection) state;
+                    BackupRequest backup = (BackupRequest) extra;
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier fillSize = ll4.c;
+                        ThemeDimens dimens = owner.dimens;
+                        AppTheme theme = owner.theme;
+                        Modifier padded = LayoutHelpers.padding(fillSize, dimens.current().screenPadding);
+                        MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, impl, 0);
+                        int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = rq7.M(impl, padded);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = vl0.b;
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Function2 setMeasurePolicy = vl0.e;
+                        ig.R(impl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = vl0.d;
+                        ig.R(impl, setLocals, locals);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = vl0.f;
+                        ig.R(impl, setKeyHash, keyHashValue);
+                        Function1 keyHashCallback = vl0.g;
+                        ig.P(impl, keyHashCallback);
+                        Function2 setModifier = vl0.c;
+                        ig.R(impl, setModifier, materialized);
+                        Modifier rowModifier = LayoutHelpers.height(modifierRoot, dimens.current().backupRowHeight);
+                        Alignment.Vertical centerVertically = yw2.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowLayout.START, centerVertically, impl, 48);
+                        int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = rq7.M(impl, rowModifier);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ig.R(impl, setMeasurePolicy, rowPolicy);
+                        ig.R(impl, setLocals, rowLocals);
+                        jt0.q(rowKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        ig.R(impl, setModifier, rowMaterialized);
+                        Widgets.textRes(R.string.last_backup, null, theme.current().captionStyle, dimens.current().backupTextSize, null, null, 0L, 0, false, 2, impl,
+                                805306368, 498);
+                        DrawHelpers.spacer(impl, new LayoutWeightElement(1.0F, true));
+                        Widgets.text((String) backup.status.getValue(), null, theme.current().captionStyle, dimens.current().backupTextSize, null, null, 0L, 0, false, 2, impl,
+                                805306368, 498);
+                        impl.endNode();
+                        LayoutHelpers.spacer(3, impl, 6, 0);
+                        boolean restoreChanged = impl.changed(section) | impl.changed(owner) | impl.changed(backup);
+                        Object onRestore = impl.rememberedValue();
+                        if (restoreChanged || onRestore == empty) {
+                            onRestore = new BackupAction(section, owner, backup);
+                            impl.updateRememberedValue(onRestore);
+                        }
+                        Buttons.textButton(R.string.restore_backup, (ActionSupplier) onRestore, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        boolean uploadChanged = impl.changed(section) | impl.changed(owner) | impl.changed(backup);
+                        Object onUpload = impl.rememberedValue();
+                        if (uploadChanged || onUpload == empty) {
+                            onUpload = new IndexedAction(section, owner, backup, 7);
+                            impl.updateRememberedValue(onUpload);
+                        }
+                        Buttons.textButton(R.string.upload_backup, (ActionSupplier) onUpload, impl, 0);
+                        LayoutHelpers.spacer(3, impl, 6, 0);
+                        Widgets.infoText(R.string.backup_info, impl, 0);
+                        LayoutHelpers.spacer(0, impl, 0, 1);
+                        impl.endNode();
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
             case 2:
                 {
                     ResetPasswordState reset = (ResetPasswordState) state;

@@ -23,6 +23,7 @@ class StartupTask(private val kind: Int, completion: os0?, private val activity:
         AppDatabaseProvider.get().openHelper.writableDatabase
         AppState.deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
         AppState.timeZone = TimeZone.getDefault().id
+        SuspendWorker(null, activity, null, 4).run()
         return Unit
     }
 }

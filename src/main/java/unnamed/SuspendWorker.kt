@@ -40,6 +40,71 @@ class SuspendWorker(
 
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): Any? = when (kind) {
+        // Restores the user data saved in the data store, once
+        4 -> {
+            val context = second as Context
+            if (AppGlobals.app.restoreDone.get()) {
+                Unit
+            } else {
+                DataStoreHolder.init(context)
+                val map = DataStoreHolder.load()
+                if (map.isEmpty()) {
+                    AppGlobals.app.restoreDone.set(true)
+                } else {
+                    (map["minWatchHistory"] as JSONArray?)?.let { history ->
+                        val jsonStr = history.toString()
+                        AppGlobals.sharedPreferencesEditor.putString("app_minWatchHistory", jsonStr)
+                        AppGlobals.sharedPreferencesEditor.apply()
+                        AppGlobals.app = App(AppGlobals.sharedPreferences)
+                    }
+                    (map["favoriteChannels"] as JSONArray?)?.let { favCh ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(favCh, "favoriteChannels", null, 0))
+                    }
+                    (map["favoriteVideos"] as JSONArray?)?.let { favVideos ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(favVideos, "favoriteVideos", null, 1))
+                    }
+                    (map["blockedChannels"] as JSONArray?)?.let { blCh ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(blCh, "hiddenChannels", null, 0))
+                    }
+                    (map["blockedVideos"] as JSONArray?)?.let { blVids ->
+                        AppDatabaseProvider.scope.launch(block = JsonImportCoroutine(blVids, "hiddenVideos", null, 1))
+                    }
+                    (map["blockedWords"] as JSONArray?)?.let { blWords ->
+                        AppDatabaseProvider.scope.launch(block = FilteredWordsSeeder(blWords, null, 0))
+                    }
+                    (map["watchHistory"] as JSONArray?)?.let { watchH ->
+                        val list = ArrayList<VideoEntity>()
+                        for (i in 0 until watchH.length()) {
+                            val obj = watchH.getJSONObject(i)
+                            list.add(
+                                VideoEntity(
+                                    JsonReader2.readString("video_id", obj),
+                                    JsonReader2.readString("video_title", obj),
+                                    JsonReader2.readString("video_thumb", obj),
+                                    JsonReader2.readString("video_length", obj),
+                                    JsonReader2.readString("channel_id", obj),
+                                    JsonReader2.readString("channel_title", obj),
+                                    "watchHistory"
+                                )
+                            )
+                        }
+                        AppDatabaseProvider.get().withTransaction(ListInsertAction(list, null, 1))
+                    }
+                    (map["searchHistory"] as JSONArray?)?.let { searchH ->
+                        val list2 = ArrayList<StringEntity>()
+                        for (j in 0 until searchH.length()) {
+                            val obj2 = searchH.getJSONObject(j)
+                            val text = obj2.optString("text", "")
+                            list2.add(StringEntity(text, "searchHistory", obj2.optLong("ts", 0L), 1))
+                        }
+                        AppDatabaseProvider.get().withTransaction(ListInsertAction(list2, null, 2))
+                    }
+                    DataStoreHolder.flushPending()
+                    AppGlobals.app.restoreDone.set(true)
+                }
+                Unit
+            }
+        }
         else -> Unit
     }
 }

@@ -95,35 +95,6 @@ import org.xmlpull.v1.XmlPullParser;
                     result = measureChild.withOffset(0x8000000080000000L ^ calculateOffset);
                 }
                 return result;
-// from IndexedAction.java case 8 in switch 0
-            case 8:
-                ComposeHost composeHost5 = (ComposeHost) first;
-                JSONObject jSONObject = (JSONObject) second;
-                BackupRequest backupRequest2 = (BackupRequest) third;
-                composeHost5.busyState.setBusy(true);
-                BackupSuccess backupSuccess = new BackupSuccess(composeHost5, backupRequest2, 1);
-                BackupError backupError = new BackupError(composeHost5, 3);
-                jSONObject.getClass();
-                UploadRequest uploadRequest = new UploadRequest("upload-backup", 4);
-                uploadRequest.callback = new ChannelAction2(3, backupSuccess, backupError);
-                uploadRequest.begin();
-                ((HashMap) uploadRequest.params).put("userBackup", jSONObject);
-                uploadRequest.configure();
-                uploadRequest.setTag("");
-                uploadRequest.validate();
-                uploadRequest.execute();
-                return unitValue;
-// from IndexedAction.java case 7 in switch 0
-            case 7:
-                PageTypeSection pageTypeSection = (PageTypeSection) first;
-                ComposeHost composeHost4 = (ComposeHost) second;
-                BackupRequest backupRequest = (BackupRequest) third;
-                if (!NetworkState.isOnline()) {
-                    composeHost4.offlineFlag.set(true);
-                } else {
-                    AppGlobals.launch(Sync.scopeFor(backupRequest), null, new BackupJob(pageTypeSection, composeHost4, backupRequest, null), 3);
-                }
-                return unitValue;
 // from IndexedAction.java case 6 in switch 0
             case 6:
                 ReleaseHandle releaseHandle = (ReleaseHandle) first;
@@ -202,4 +173,3 @@ import org.xmlpull.v1.XmlPullParser;
                 bool.getClass();
                 binaryFunction.invoke(bool, searchRequest.query);
                 return unitValue;
-

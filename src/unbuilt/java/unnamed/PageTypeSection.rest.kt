@@ -1,41 +1,13 @@
-// from PageTypeSection.kt lines 6-9 (imports used by the moved code)
+// from PageTypeSection.kt lines 6-9 (imports used by the moved code; JSONObject is built)
 import com.dortedor.kidstubeplayer.SPlayerController
 import com.dortedor.kidstubeplayer.SPlayerView
-import org.json.JSONObject
 import java.util.HashMap
-// from PageTypeSection.kt lines 36-37 (renderPage when: BACKUP; CHANGE_PASSWORD is built)
-            BACKUP -> BackupScreen(host, state as BackupState, composer, 0)
 // from PageTypeSection.kt lines 45-48 (renderPage when: SHORTS_PLAYER, VIDEO_LIBRARY; SIGN_IN, SIGN_UP are built)
             SHORTS_PLAYER -> ShortsPlayerScreen(host, state as ViewModelHolder, composer, 0)
             VIDEO_LIBRARY -> VideoLibraryScreen(host, state as ErrorViewModel, composer, 0)
-// from PageTypeSection.kt lines 55-60 (onPageOpen when: BACKUP; CHANGE_PASSWORD is built)
-            BACKUP -> {
-                logBackupPage()
-            }
 // from PageTypeSection.kt lines 86-97 (onPageOpen when: VIDEO_LIBRARY; the others are built)
             VIDEO_LIBRARY -> {
                 logVideoLibraryPage()
-            }
-// from PageTypeSection.kt lines 116-138 (onPageEnter when: BACKUP; CHANGE_PASSWORD is built)
-            BACKUP -> {
-                val backupState = state as BackupState
-                logBackupPage()
-                if (!NetworkState.isOnline()) {
-                    host.offlineNotice.setVisible(true)
-                } else {
-                    backupState.hasBackup = false
-                    val layout = host.layout
-                    layout.showBusyView(true)
-                    val onSuccess = BackupCheckResult(host, backupState, 0)
-                    val onFailure = HostActions(host, 1)
-                    val request = ApiRequest("check-backup", 4)
-                    request.callback = RequestCallbacks(3, onSuccess, onFailure)
-                    request.addCredentials()
-                    request.addDevice()
-                    request.putEmail("")
-                    request.addAccount()
-                    request.send()
-                }
             }
 // from PageTypeSection.kt lines 201-241 (onPageEnter when: SHORTS_PLAYER, VIDEO_LIBRARY; SIGN_IN, SIGN_UP are built)
             SHORTS_PLAYER -> {
@@ -183,7 +155,7 @@ import java.util.HashMap
         comp.s()?.d = PageRecompose(this, host, state, changed, 21)
     }
 
-// from PageTypeSection.kt lines 559-739 (ShortsPlayerScreen, BackupScreen; ChangePasswordScreen is built)
+// from PageTypeSection.kt lines 559-739 (ShortsPlayerScreen; BackupScreen, ChangePasswordScreen are built)
     fun ShortsPlayerScreen(host: ComposeHost, state: ViewModelHolder, composer: dm0, changed: Int) {
         val dimens = host.dimens
         val comp = composer as b12
@@ -252,92 +224,9 @@ import java.util.HashMap
         comp.s()?.d = PageRecompose(this, host, state, changed, 18)
     }
 
-    fun BackupScreen(host: ComposeHost, state: BackupState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1027392377)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (com.dortedor.kidstube.R(dirty and 1, (dirty and 0x93) != 146)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
-            val columnModifier = rq7.M(comp, background)
-            val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
-            } else {
-                comp.n0()
-            }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
-            if (hostChanged || onBack === empty) {
-                onBack = HostTask(host, 29)
-                comp.k0(onBack)
-            }
-            av0.b(R.string.backup, onBack as lz1, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
-            if (formChanged || form === empty) {
-                form = FormContent(host, this, state, 4)
-                comp.k0(form)
-            }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
-            comp.q(true)
-        } else {
-            comp.U()
-        }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 5)
-    }
-
-// from PageTypeSection.kt lines 1349-1378 (companion: logBackupPage, logVideoLibraryPage; the others are built)
-        @JvmStatic
-        fun logBackupPage() {
-            val bundle = jt0.e("name", "backup")
-            AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
+// from PageTypeSection.kt lines 1349-1378 (companion: logVideoLibraryPage; the others are built)
         @JvmStatic
         fun logVideoLibraryPage() {
             val bundle = jt0.e("name", "video-library")
             AppGlobals.a3FirebaseAnalytics.a.e(bundle, null, "a3_page", false)
-        }
-
-// from PageTypeSection.kt lines 1397-1547 (companion: buildBackupJson; the others are built)
-
-        @JvmStatic
-        suspend fun buildBackupJson(reader: PageTypeSection): JSONObject {
-            val jsonObject = JSONObject()
-
-            jsonObject.put(
-                "favoriteChannels",
-                x57.f0(c31.c, BackupSectionTask("favoriteChannels", null, 1))
-            )
-            jsonObject.put(
-                "favoriteVideos",
-                x57.f0(c31.c, BackupSectionTask("favoriteVideos", null, 7))
-            )
-            jsonObject.put(
-                "hiddenChannels",
-                x57.f0(c31.c, BackupSectionTask("hiddenChannels", null, 1))
-            )
-            jsonObject.put(
-                "hiddenVideos",
-                x57.f0(c31.c, BackupSectionTask("hiddenVideos", null, 7))
-            )
-            jsonObject.put(
-                "filteredWords",
-                x57.f0(c31.c, BackupWordsTask(2, null, 0))
-            )
-
-            return jsonObject
         }
