@@ -157,6 +157,7 @@ fun openAccountPage(host: ComposeHost, pageType: Int) = host.navigation.enqueue(
         PageTypeSection.SIGN_IN -> SignInState::class.java
         PageTypeSection.SIGN_UP -> SignUpState::class.java
         PageTypeSection.RESET_PASSWORD -> ResetPasswordState::class.java
+        PageTypeSection.BACKUP -> BackupState::class.java
         else -> ChangePasswordState::class.java
     }
 )

@@ -82,12 +82,16 @@ class AccountPagesTest : ListPageTest() {
         assertTrue(logged("sign-in") && logged("sign-up"))
     }
 
-    @Test fun aWrongPasswordFailsWithItsMessage() {
+    @Test fun aWrongPasswordFailsWithItsMessageAndAResetIsSent() {
         signUp("wrong@example.com", "secret1")
         signIn("wrong@example.com", "secret2")
         toasted("Wrong e-mail or password")
         assertFalse(account.signedIn.get())
-        until { !host.layout.busy.value }
+        press("Forgot password?")
+        waitFor("Reset password")
+        type("wrong@example.com")
+        press("Reset password")
+        toasted("Check your email to reset your password")
     }
 
     @Test fun anInvalidEmailIsRefusedWithoutARequest() {

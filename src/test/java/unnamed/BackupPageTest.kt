@@ -63,7 +63,7 @@ class BackupPageTest : ListPageTest() {
         }
         val stored = lists()
         signIn("backup@example.com")
-        rule.runOnUiThread { host.navigation.enqueue(PageTypeSection(PageTypeSection.BACKUP), BackupState::class.java) }
+        rule.runOnUiThread { openAccountPage(host, PageTypeSection.BACKUP) }
         waitFor("Never")
         press("Upload backup")
         until { ShadowToast.getTextOfLatestToast() == "Backup uploaded" }
