@@ -60,6 +60,8 @@ class App(prefs: SharedPreferences) {
     @JvmField val history = PreferenceWriter(prefs, "app_minWatchHistory")
     @JvmField val hideCount = IntPref(prefs, "app_hideCount", 0)
     @JvmField val promptCount = IntPref(prefs, "app_promptCount", 0)
+    /** The older app version's data was moved into the database (SuspendWorker 4). */
+    @JvmField val restoreDone = BooleanPref(prefs, "app_restoreDone", false)
 }
 
 /** The signed-in account (token and e-mail from sign-in). */

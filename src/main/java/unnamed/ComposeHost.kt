@@ -37,6 +37,10 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val toast = messages
     @JvmField val navigator = Navigator(this)
     @JvmField val menu = navigator
+    @JvmField val busyState = BusyState(layout)
+    @JvmField val offlineNotice = OfflineNotice()
+    @JvmField val offlineFlag = offlineNotice
+    val context: android.content.Context get() = getApplication()
     val events get() = repository.events
     @JvmField val refresh = Refresh()
     @JvmField val prefs = AppPreferences(AppGlobals.sharedPreferences)
@@ -130,5 +134,12 @@ class UiState {
 
     fun setLoading(loading: Boolean) {
         this.loading.value = loading
+    }
+
+    /** The busy view over the pages while a request runs. */
+    val busy = mutableStateOf(false)
+
+    fun showBusyView(show: Boolean) {
+        busy.value = show
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -47,6 +49,33 @@ public final class IndexedAction implements ActionSupplier {
                 }
                 navigationController.setBusy(false);
                 navigationController.maybeShowAd(navigationRequest2);
+                return unitValue;
+            case 7:
+                PageTypeSection pageTypeSection = (PageTypeSection) first;
+                ComposeHost composeHost4 = (ComposeHost) second;
+                BackupRequest backupRequest = (BackupRequest) third;
+                if (!NetworkState.isOnline()) {
+                    composeHost4.offlineFlag.set(true);
+                } else {
+                    AppGlobals.launch(ViewModelKt.getViewModelScope(backupRequest), null, new BackupJob(pageTypeSection, composeHost4, backupRequest, null), 3);
+                }
+                return unitValue;
+            case 8:
+                ComposeHost composeHost5 = (ComposeHost) first;
+                JSONObject jSONObject = (JSONObject) second;
+                BackupRequest backupRequest2 = (BackupRequest) third;
+                composeHost5.busyState.setBusy(true);
+                BackupSuccess backupSuccess = new BackupSuccess(composeHost5, backupRequest2, 1);
+                BackupError backupError = new BackupError(composeHost5, 3);
+                jSONObject.getClass();
+                ApiRequest uploadRequest = new ApiRequest("upload-backup", 4);
+                uploadRequest.callback = new RequestCallbacks(3, backupSuccess, backupError);
+                uploadRequest.begin();
+                ((HashMap) uploadRequest.params).put("userBackup", jSONObject);
+                uploadRequest.configure();
+                uploadRequest.setTag("");
+                uploadRequest.validate();
+                uploadRequest.execute();
                 return unitValue;
             case 10:
                 ((ScreenItem) first).loadChannel((ComposeHost) second, (ChannelState) third);

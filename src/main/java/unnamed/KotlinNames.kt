@@ -138,3 +138,5 @@ object pw3 {
 fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
 
 typealias CoroutineContinuation = os0
+/** `withContext` called from Kotlin suspend code. */
+suspend fun x57.f0(context: CoroutineContext, block: Any): Any? = withContext(context, block.asSuspend<Any?>())

@@ -19,6 +19,12 @@ class ThemeColors(
     fun dimensions(): ThemeDimensions = ThemeDimensions
 
     fun dimens(): PlayerDimens = PlayerDimens
+    /** Packed colours of the form fields as the Java bodies read them: focused, unfocused, field, hint, caption. */
+    @JvmField val highlightColor: Long = Color(0xFF3F6FD8).value.toLong()
+    @JvmField val outlineColor: Long = hint.value.toLong()
+    @JvmField val surfaceColor: Long = surface.value.toLong()
+    @JvmField val hintStyle: Long = hint.value.toLong()
+    @JvmField val captionStyle: Long = text.value.toLong()
 
     companion object {
         val light = ThemeColors(Color(0xFFF4F6FB), Color.White, Color(0xFF1B1B1F), Color(0xFF6B6F7A), Color(0xFFE1E4EC))
@@ -29,6 +35,27 @@ class ThemeColors(
 /** Sizes in dp that the pages share. */
 object ThemeDimensions {
     @JvmField val spacing = 8f
+    @JvmField val screenPadding = 16f
+    @JvmField val borderWidth = 1f
+    @JvmField val fieldPadding = 12f
+    @JvmField val iconSpacing = 8f
+    @JvmField val iconSize = 24f
+    @JvmField val hintTextSize = 16L
+    @JvmField val backupRowHeight = 48f
+    @JvmField val backupTextSize = 15L
+}
+
+/** The current sizes: [spacing] as a Dp for the Kotlin pages, the form sizes as the Java bodies read them. */
+object CurrentDimens {
+    val spacing: Dp get() = ThemeDimensions.spacing.dp
+    @JvmField val screenPadding = ThemeDimensions.screenPadding
+    @JvmField val borderWidth = ThemeDimensions.borderWidth
+    @JvmField val fieldPadding = ThemeDimensions.fieldPadding
+    @JvmField val iconSpacing = ThemeDimensions.iconSpacing
+    @JvmField val iconSize = ThemeDimensions.iconSize
+    @JvmField val hintTextSize = ThemeDimensions.hintTextSize
+    @JvmField val backupRowHeight = ThemeDimensions.backupRowHeight
+    @JvmField val backupTextSize = ThemeDimensions.backupTextSize
 }
 
 /** The host's sizes: the columns of a page's grid, the page padding, and the spacings of the list pages. */
@@ -39,9 +66,7 @@ class ThemeDimens {
 
     fun sizes(): ListSizes = ListSizes
 
-    class Sizes(val spacing: Dp)
-
-    fun current(): Sizes = Sizes(Dp(ThemeDimensions.spacing))
+    fun current(): CurrentDimens = CurrentDimens
 }
 
 object ListSizes {
@@ -100,6 +125,13 @@ class PageLayout(private val context: android.content.Context) {
 
     fun showLoading(show: Boolean) {
         loading.value = show
+    }
+
+    /** The busy view over the pages while a request runs. */
+    val busy = mutableStateOf(false)
+
+    fun showBusyView(show: Boolean) {
+        busy.value = show
     }
 
     @JvmField val primaryWeight = 0.6f
