@@ -48,6 +48,8 @@ class ApiRequest(private val endpoint: String, private val flags: Int) {
 
     fun addParam(key: String, value: Any?) = put(key, value)
 
+    fun addSession() = prepare()
+
     fun addAuthParams() = put("token", AppGlobals.app.account.token())
 
     fun addDeviceParams() {

@@ -91,6 +91,8 @@ class Settings2(prefs: SharedPreferences) {
     @JvmField val signInPromptDismissed = BooleanPref(prefs, "settings_signInPromptDismissed", false)
     @JvmField val rateReminder = LongPref(prefs, "settings_rateReminder", 0L)
     @JvmField val rated = BooleanPref(prefs, "settings_rated", false)
+    /** The video library's timestamp from the server (0: none stored yet). */
+    @JvmField val libraryTs = LongPref(prefs, "settings_libraryTs", 0L)
 }
 
 /** Process-wide state that is not stored. */

@@ -216,6 +216,7 @@ object rq7 {
     @JvmStatic fun f(changed: Int, composer: Composer) = composeWith(composer) { ChannelGridSkeleton() }
     @JvmStatic fun l(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
     @JvmStatic fun o(changed: Int, composer: Composer) = composeWith(composer) { WordGridSkeleton() }
+    @JvmStatic fun i(changed: Int, composer: Composer) = composeWith(composer) { LibrarySkeleton() }
 }
 
 /** `columnMeasurePolicy`. */
@@ -325,6 +326,12 @@ object v60 {
 object yw2 {
     @JvmField val c: Alignment = Alignment.TopStart
     @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val o: Alignment.Horizontal = Alignment.Start
+}
+
+/** `Modifier`. */
+object f83 {
+    @JvmField val a: Modifier = Modifier
 }
 
 /** Fill modifiers: the whole size (c), the width (a), the height (b). */
@@ -517,6 +524,11 @@ object av0 {
 
     @JvmStatic fun a(content: Any, composer: Composer, changed: Int) =
         composeWith(composer) { TopBarRow { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) } }
+
+    /** The app's top bar with a back button and a title. */
+    @JvmStatic fun b(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+        TopBarRow { TopBarIconButton(com.dortedor.kidstube.R.drawable.ic_back) { onBack() }; TopBarTitle(androidx.compose.ui.res.stringResource(titleRes)) }
+    }
 }
 
 /** The top bar's widgets as the Java bodies call them: an icon button, the title, a string resource, the add field. */

@@ -89,6 +89,19 @@ object x57 {
         (suspend { withContext(context, block.asSuspend<Any?>()) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
+/** `withContext` with the caller's continuation, and the dispatchers the shrunk code names. */
+object ContextSwitch {
+    fun withContext(context: CoroutineContext, block: Any, continuation: os0): Any? = x57.f0(context, block, continuation)
+}
+
+object IoScheduler {
+    val instance: CoroutineContext get() = Dispatchers.IO
+}
+
+object MainDispatchers {
+    val main: CoroutineContext get() = Dispatchers.Main
+}
+
 object c31 {
     val c: CoroutineContext get() = Dispatchers.IO
 }

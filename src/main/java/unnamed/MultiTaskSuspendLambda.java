@@ -64,6 +64,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
                 return new MultiTaskSuspendLambda((PlayerState) this.argument, (ChannelItem) this.captured, coroutineContinuation, 8);
             case 10:
                 return new MultiTaskSuspendLambda((IntentRouter) this.argument, (androidx.compose.ui.focus.FocusRequester) this.captured, coroutineContinuation, 10);
+            case 12:
+                return new MultiTaskSuspendLambda((ErrorViewModel) this.captured, (List) this.argument, coroutineContinuation, 12);
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -93,6 +95,11 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
                 Unit unitValue8 = Unit.INSTANCE;
                 multiTaskSuspendLambda7.invokeSuspend(unitValue8);
                 return unitValue8;
+            case 12:
+                MultiTaskSuspendLambda multiTaskSuspendLambda8 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unitValue9 = Unit.INSTANCE;
+                multiTaskSuspendLambda8.invokeSuspend(unitValue9);
+                return unitValue9;
             default:
                 throw new IllegalStateException("no case " + this.switchId);
         }
@@ -160,6 +167,18 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Binar
                     if (!((IntentRouter) this.argument).consumed) {
                         ChannelCloser.close((androidx.compose.ui.focus.FocusRequester) this.captured);
                     }
+                    return unit;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(result);
+                    ErrorViewModel model = (ErrorViewModel) this.captured;
+                    List list = (List) this.argument;
+                    model.getClass();
+                    list.getClass();
+                    List entries = model.entries;
+                    entries.clear();
+                    entries.addAll(list);
+                    model.loaded.setValue(Boolean.TRUE);
                     return unit;
                 }
                 default:

@@ -37,6 +37,7 @@ class PageTypeSection(val pageType: Int) : Page {
             HIDDEN_CHANNELS -> HiddenChannelsScreen(host, state as HiddenChannelsState, composer, 0)
             HIDDEN_VIDEOS -> HiddenVideosScreen(host, state as HiddenVideosState, composer, 0)
             SEARCH_HISTORY -> SearchHistoryScreen(host, state as SelectionState, composer, 0)
+            VIDEO_LIBRARY -> VideoLibraryScreen(host, state as ErrorViewModel, composer, 0)
             else -> WatchHistoryScreen(host, state as WatchHistoryState, composer, 0)
         }
     }
@@ -69,6 +70,9 @@ class PageTypeSection(val pageType: Int) : Page {
                 }
             }
             FILTERED_WORDS, HIDDEN_CHANNELS, HIDDEN_VIDEOS, SEARCH_HISTORY, SHORTS_PLAYER -> {}
+            VIDEO_LIBRARY -> {
+                logVideoLibraryPage()
+            }
             else -> {
                 val historyState = state as WatchHistoryState
 
@@ -144,6 +148,28 @@ class PageTypeSection(val pageType: Int) : Page {
                 layout.showLoading(true)
                 x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 5), 3)
                 layout.showLoading(false)
+            }
+            VIDEO_LIBRARY -> {
+                val library = state as ErrorViewModel
+                logVideoLibraryPage()
+                val errorState = library.showError
+                val hidden = false
+                errorState.value = hidden
+                library.showContent.value = hidden
+                library.videos.clear()
+                if (!NetworkState.isOnline()) {
+                    library.setOffline(host, true)
+                } else {
+                    host.layout.showLoading(true)
+                    val onSuccess = RequestSuccess(28, library, host)
+                    val onFailure = LibraryLoadFailure(4, library, host)
+                    val request = ApiRequest("video-library", 4)
+                    request.callback = RequestCallbacks(3, onSuccess, onFailure)
+                    request.addSession()
+                    val timestamp = settings.libraryTs.get()
+                    (request.params as HashMap<String, Any?>).put("ts", timestamp)
+                    request.send()
+                }
             }
             else -> {
                 val historyState = state as WatchHistoryState
@@ -269,6 +295,95 @@ class PageTypeSection(val pageType: Int) : Page {
             comp.U()
         }
         comp.s()?.d = PageRecompose(this, host, state, changed, 17)
+    }
+
+    fun VideoLibraryScreen(host: ComposeHost, state: ErrorViewModel, composer: dm0, changed: Int) {
+        val dimens = host.dimens
+        val comp = composer as b12
+        comp.b0(-1883508083)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
+        if (comp.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val columnPolicy = ii0.a(rq7.c, yw2.o, comp, 0)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val columnModifier = rq7.M(comp, f83.a)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            val setPolicy = vl0.e
+            ig.R(comp, setPolicy, columnPolicy)
+            val setLocals = vl0.d
+            ig.R(comp, setLocals, localMap)
+            val setKeyHash = vl0.f
+            ig.R(comp, setKeyHash, keyHash)
+            val setDefault = vl0.g
+            ig.P(comp, setDefault)
+            val setModifier = vl0.c
+            ig.R(comp, setModifier, columnModifier)
+            val hostChanged = comp.h(host)
+            var onBack = comp.M()
+            val empty = cm0.a
+            if (hostChanged || onBack === empty) {
+                onBack = AccountActions(host, 2)
+                comp.k0(onBack)
+            }
+            av0.b(R.string.video_library, onBack as lz1, comp, 0)
+            val weight = do2(1.0f, true)
+            val boxPolicy = v60.d(yw2.c, false)
+            val boxKeyHash = comp.T.hashCode()
+            val boxLocals = comp.l()
+            val boxModifier = rq7.M(comp, weight)
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            ig.R(comp, setPolicy, boxPolicy)
+            ig.R(comp, setLocals, boxLocals)
+            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            ig.R(comp, setModifier, boxModifier)
+            if (state.showError.value as Boolean) {
+                comp.Z(-167285144)
+                EmptyView.Content(state.errorImage.e(), state.errorText.e(), null, comp, 0, 4)
+                comp.q(false)
+            } else {
+                comp.Z(-167173792)
+                if (state.showContent.value as Boolean) {
+                    comp.Z(-167114985)
+                    val fillMax = ll4.c
+                    val columns = s42(dimens.gridColumns())
+                    val spacing = dimens.sizes().libraryItemSpacing
+                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val rowSpacingValue = dimens.sizes().libraryItemSpacing
+                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val columnSpacingValue = dimens.sizes().libraryItemSpacing
+                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val itemsChanged = comp.h(state) or comp.h(host)
+                    var items = comp.M()
+                    if (itemsChanged || items === empty) {
+                        items = VideoGridItems(0, state, host)
+                        comp.k0(items)
+                    }
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    comp.q(false)
+                } else {
+                    comp.Z(-166168183)
+                    rq7.i(0, comp)
+                    comp.q(false)
+                }
+                comp.q(false)
+            }
+            comp.q(true)
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 21)
     }
 
     fun WatchHistoryScreen(host: ComposeHost, state: WatchHistoryState, composer: dm0, changed: Int) {
@@ -819,6 +934,12 @@ class PageTypeSection(val pageType: Int) : Page {
         @JvmStatic
         fun logFavoriteVideosPage() {
             val bundle = jt0.e("name", "favorite-videos")
+            AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+        }
+
+        @JvmStatic
+        fun logVideoLibraryPage() {
+            val bundle = jt0.e("name", "video-library")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 

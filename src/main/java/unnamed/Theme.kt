@@ -48,6 +48,7 @@ object ListSizes {
     val listItemSpacing = 8.dp
     val channelItemSpacing = 10.dp
     val videoItemSpacing = 10.dp
+    val libraryItemSpacing = 10.dp
 }
 /** The app's sizes ([Dimens]) with their default values: each defaults mask selects every default. */
 val AppDimens = Dimens(

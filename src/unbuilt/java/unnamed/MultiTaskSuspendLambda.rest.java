@@ -36,9 +36,6 @@
                 MultiTaskSuspendLambda multiTaskSuspendLambda7 = new MultiTaskSuspendLambda((Set) this.captured, coroutineContinuation, 11);
                 multiTaskSuspendLambda7.argument = obj;
                 return multiTaskSuspendLambda7;
-// from MultiTaskSuspendLambda.java case 12 in switch 0
-            case 12:
-                return new MultiTaskSuspendLambda((ErrorViewModel) this.captured, (List) this.argument, coroutineContinuation, 12);
 // from MultiTaskSuspendLambda.java case 13 in switch 0
             case 13:
                 return new MultiTaskSuspendLambda((ComposeHost) this.argument, (ProgressState) this.captured, coroutineContinuation, 13);
@@ -90,12 +87,6 @@
             case 11:
                 unitValue = ((MultiTaskSuspendLambda) create((MutablePreferences) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 return unitValue;
-// from MultiTaskSuspendLambda.java case 12 in switch 1
-            case 12:
-                MultiTaskSuspendLambda multiTaskSuspendLambda8 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-                UnitValue unitValue9 = UnitValue.INSTANCE;
-                multiTaskSuspendLambda8.invokeSuspend(unitValue9);
-                return unitValue9;
 // from MultiTaskSuspendLambda.java case 13 in switch 1
             case 13:
                 MultiTaskSuspendLambda multiTaskSuspendLambda9 = (MultiTaskSuspendLambda) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
@@ -246,19 +237,6 @@
                         outcome = false;
                     }
                     return outcome;
-                }
-// from MultiTaskSuspendLambda.java case 12 in switch 2
-                case 12: {
-                    ResultUtils.throwOnFailure(result);
-                    ErrorViewModel model = (ErrorViewModel) this.captured;
-                    List list = (List) this.argument;
-                    model.getClass();
-                    list.getClass();
-                    SnapshotList entries = model.entries;
-                    entries.clear();
-                    entries.addAll(list);
-                    model.loaded.setValue(Boolean.TRUE);
-                    return unit;
                 }
 // from MultiTaskSuspendLambda.java case 13 in switch 2
                 case 13: {

@@ -1,41 +1,4 @@
-package unnamed
-
-import org.json.JSONArray
-import org.json.JSONObject
-
-class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
-    var label = 0
-    val kind: Int
-    val subject: Any?
-    var timestamp: Long = 0L
-    val sink: Any?
-    var state: Any? = null
-
-    constructor(
-        subject: Any?,
-        timestamp: Long,
-        sink: Any?,
-        completion: SuspendContinuation?,
-        kind: Int
-    ) : super(2, completion) {
-        this.kind = kind
-        this.subject = subject
-        this.timestamp = timestamp
-        this.sink = sink
-    }
-
-    constructor(
-        json: JSONObject,
-        owner: LibraryOwner,
-        view: LibraryView,
-        completion: SuspendContinuation?
-    ) : super(2, completion) {
-        kind = 4
-        state = json
-        subject = owner
-        sink = view
-    }
-
+// from LibraryRefreshJob.kt: the constructor of kind 2 (the host's pending-update runner; nothing calls it)
     constructor(
         host: ComposeHost,
         timestamp: Long,
@@ -49,45 +12,25 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
         subject = runner
         sink = request
     }
-
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
-        val kind = kind
-        val sink = sink
-        val subject = subject
-        return when (kind) {
+// from LibraryRefreshJob.kt case 0 in switch 0
             0 -> LibraryRefreshJob(subject as ProcessJob, timestamp, sink as EventEmitter, completion, 0)
 
+// from LibraryRefreshJob.kt case 1 in switch 0
             1 -> {
                 val job = LibraryRefreshJob(subject as ProgressManager, timestamp, sink as FloatValue, completion, 1)
                 job.state = value
                 job
             }
 
+// from LibraryRefreshJob.kt case 2 in switch 0
             2 -> LibraryRefreshJob(state as ComposeHost, timestamp, subject as UpdateRunner, sink as UpdateRequest, completion)
 
+// from LibraryRefreshJob.kt case 3 in switch 0
             3 -> LibraryRefreshJob(subject as ValueSetter, timestamp, sink as EventEmitter, completion, 3)
 
-            else -> LibraryRefreshJob(state as JSONObject, subject as LibraryOwner, sink as LibraryView, completion)
-        }
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
-        return when (kind) {
+// from LibraryRefreshJob.kt case 1 in switch 1
             1 -> (create(p1 as GestureScope, p2 as SuspendContinuation) as LibraryRefreshJob).invokeSuspend(unit)
-            else -> (create(p1 as ScopeProvider, p2 as SuspendContinuation) as LibraryRefreshJob).invokeSuspend(unit)
-        }
-    }
-
-    // Resumes at the step stored in label.
-    override fun invokeSuspend(result: Any?): Any? {
-        val kind = kind
-        val sink = sink
-        val subject = subject
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
-
-        return when (kind) {
+// from LibraryRefreshJob.kt case 0 in switch 2
             0 -> {
                 val emitter = sink as EventEmitter
                 val s = label
@@ -134,6 +77,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 unit
             }
 
+// from LibraryRefreshJob.kt case 1 in switch 2
             1 -> {
                 val manager = subject as ProgressManager
                 val s = label
@@ -176,6 +120,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 unit
             }
 
+// from LibraryRefreshJob.kt case 2 in switch 2
             2 -> {
                 val s = label
                 if (s != 0) {
@@ -207,6 +152,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 unit
             }
 
+// from LibraryRefreshJob.kt case 3 in switch 2
             3 -> {
                 val emitter = sink as EventEmitter?
                 val setter = subject as ValueSetter
@@ -250,78 +196,3 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 setter.setValue(listener)
                 unit
             }
-
-            else -> {
-                val json = state as JSONObject
-                val s = label
-                var ts = 0L
-                var notifyOwner = false
-                var loadNeeded = true
-                var loaded: Any? = null
-                when (s) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        // An outdated library is saved and the owner told before the list is loaded.
-                        if (json.optBoolean("isOutDated", false)) {
-                            val array = json.optJSONArray("library") ?: JSONArray()
-                            ts = json.optLong("ts", 0L)
-                            timestamp = ts
-                            label = 1
-                            val saved = ContextSwitch.withContext(IoScheduler.instance, JsonArrayJob(array, null, 1), this)
-                            if ((if (saved !== suspended) unit else saved) === suspended) {
-                                return suspended
-                            }
-                            notifyOwner = true
-                        }
-                    }
-
-                    1 -> {
-                        ts = timestamp
-                        ResultChecks.throwOnFailure(result)
-                        notifyOwner = true
-                    }
-
-                    2 -> ResultChecks.throwOnFailure(result)
-
-                    3 -> {
-                        ResultChecks.throwOnFailure(result)
-                        loaded = result
-                        loadNeeded = false
-                    }
-
-                    4 -> {
-                        ResultChecks.throwOnFailure(result)
-                        return unit
-                    }
-
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                if (notifyOwner) {
-                    val job = OwnerJob(subject as LibraryOwner, ts, null)
-                    timestamp = ts
-                    label = 2
-                    if (ContextSwitch.withContext(MainDispatchers.main, job, this) === suspended) {
-                        return suspended
-                    }
-                }
-                if (loadNeeded) {
-                    label = 3
-                    loaded = ContextSwitch.withContext(IoScheduler.instance, IndexedJob(2, null, 2), this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val list = loaded as List<*>
-                val delivery = ListDeliveryJob(sink as LibraryView, list, null, 12)
-                label = 4
-                if (ContextSwitch.withContext(MainDispatchers.main, delivery, this) === suspended) {
-                    return suspended
-                }
-                unit
-            }
-        }
-    }
-}
