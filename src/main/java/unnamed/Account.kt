@@ -145,10 +145,6 @@ class ResetPasswordAction(private val page: PageTypeSection, private val host: C
     override fun invoke(): Any? = PageTypeSection.resetPassword(host, state)
 }
 
-/** The sign-up page's back button (0). */
-class AccountActions(private val host: ComposeHost, private val kind: Int) : ActionSupplier {
-    override fun invoke(): Any? = host.back()
-}
 
 /** Pushes an account page (SIGN_IN, SIGN_UP, RESET_PASSWORD, CHANGE_PASSWORD, BACKUP) with its state. */
 fun openAccountPage(host: ComposeHost, pageType: Int) = host.navigation.enqueue(
@@ -218,16 +214,6 @@ class HostErrorCallback(private val host: ComposeHost, private val kind: Int) : 
     }
 }
 
-/** A request's success: 22 the reset e-mail was sent (the page closes). */
-class RequestSuccess(private val kind: Int, private val host: ComposeHost, private val state: Any) : ActionCallback {
-    override fun invoke(reply: Any?): Any? {
-        val json = reply as JSONObject
-        host.layout.showBusyView(false)
-        if (!json.optBoolean("done")) return host.context.showCustomToast(json.optString("message"))
-        host.context.showCustomToast(R.string.reset_password_sent)
-        return host.back()
-    }
-}
 
 fun Context.showCustomToast(res: Int) = Toast.makeText(this, res, Toast.LENGTH_SHORT).show()
 

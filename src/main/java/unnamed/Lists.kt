@@ -286,6 +286,7 @@ class PageRecompose(private val page: PageTypeSection, private val host: Compose
         15 -> page.ResetPasswordScreen(host, state as ResetPasswordState, composer, changed or 1)
         19 -> page.SignInScreen(host, state as SignInState, composer, changed or 1)
         20 -> page.SignUpScreen(host, state as SignUpState, composer, changed or 1)
+        21 -> page.VideoLibraryScreen(host, state as ErrorViewModel, composer, changed or 1)
         else -> page.WatchHistoryScreen(host, state as WatchHistoryState, composer, changed or 1)
     }
 }
