@@ -72,6 +72,19 @@ public final class ActionDispatcher implements ActionCallback {
             case 11:
                 composeHost.messages.showMessage(((Integer) obj).intValue());
                 return unitValue;
+            case 12: {
+                ActionSupplier actionSupplier = (ActionSupplier) obj;
+                Bundle bundle = new Bundle();
+                bundle.putString("source", "shortsPlayer");
+                FirebaseAnalytics firebaseAnalytics = AppGlobals.a3FirebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("a3FirebaseAnalytics");
+                    throw null;
+                }
+                firebaseAnalytics.logEvent("a3_interstitial_ad", bundle);
+                composeHost.ads.showInterstitial(new AdListenerRef(composeHost, 16), actionSupplier);
+                return unitValue;
+            }
             case 13: {
                 AdView adView = (AdView) obj;
                 adView.setVisibility(((Boolean) composeHost.ads.bannerVisible.getValue()).booleanValue() ? 0 : 8);

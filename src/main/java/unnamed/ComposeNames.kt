@@ -21,6 +21,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -325,6 +326,7 @@ object v60 {
 object yw2 {
     @JvmField val c: Alignment = Alignment.TopStart
     @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val h: Alignment = Alignment.TopEnd
 }
 
 /** Fill modifiers: the whole size (c), the width (a), the height (b). */
@@ -332,6 +334,7 @@ object ll4 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmStatic fun b(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 }
 
 /** `background(color, shape)` and `RectangleShape`. */
@@ -346,6 +349,7 @@ object q13 {
 
 /** Padding: vertical and horizontal (j0), each side (k0); a set bit in [mask] leaves that value at 0. */
 object i60 {
+    @JvmStatic fun h0(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun j0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun k0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
@@ -517,6 +521,9 @@ object av0 {
 
     @JvmStatic fun a(content: Any, composer: Composer, changed: Int) =
         composeWith(composer) { TopBarRow { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) } }
+
+    @JvmStatic fun d(iconRes: Int, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { AppIconButton(iconRes, enabled) { onClick() } }
 }
 
 /** The top bar's widgets as the Java bodies call them: an icon button, the title, a string resource, the add field. */
@@ -664,3 +671,27 @@ val Long.textUnit: TextUnit get() = TextUnit(this)
 /** `MutableIntState`'s value as the shrunk code reads (`e`) and writes (`f`) it. */
 fun MutableIntState.e(): Int = intValue
 fun MutableIntState.f(value: Int) { intValue = value }
+
+// The Shorts page (PageTypeSection.ShortsPlayerScreen, MultiCaseFunction).
+
+/** The `Modifier` companion, and `then`. */
+object f83 {
+    @JvmField val a: Modifier = Modifier
+}
+
+fun Modifier.d(other: Modifier): Modifier = then(other)
+
+/** material3 `Surface` of a packed colour around a composable lambda. */
+object gu4 {
+    @JvmStatic fun a(modifier: Modifier, shape: Any?, color: Long, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        SurfaceHost.surface(modifier, shape, color, elevation, content, composer, changed, defaults)
+}
+
+/** A packed `Color` as an ARGB int. */
+object ValueConversions {
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+/** The Shorts player, as the Shorts page calls it with its composer. */
+fun SPlayerView(pageKey: String, events: com.dortedor.kidstubeplayer.SPlayerEvents, controller: com.dortedor.kidstubeplayer.SPlayerController, composer: Composer, changed: Int) =
+    composeWith(composer) { com.dortedor.kidstubeplayer.SPlayerView(pageKey, events, controller) }

@@ -281,6 +281,7 @@ class PageRecompose(private val page: PageTypeSection, private val host: Compose
         11 -> page.HiddenChannelsScreen(host, state as HiddenChannelsState, composer, changed or 1)
         12 -> page.HiddenVideosScreen(host, state as HiddenVideosState, composer, changed or 1)
         17 -> page.SearchHistoryScreen(host, state as SelectionState, composer, changed or 1)
+        18 -> page.ShortsPlayerScreen(host, state as ViewModelHolder, composer, changed or 1)
         else -> page.WatchHistoryScreen(host, state as WatchHistoryState, composer, changed or 1)
     }
 }

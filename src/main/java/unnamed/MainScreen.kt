@@ -61,6 +61,7 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
             PasscodeOverlay(host.passcodePrompter)
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
             DialogOverlay(host.dialogs)
+            FullscreenMode(host.layout.fullScreen.value)
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import com.dortedor.kidstubeplayer.SPlayerController;
+import com.dortedor.kidstubeplayer.SPlayerEvents;
 
 
 import java.util.ArrayList;
@@ -11,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -67,7 +73,31 @@ public final class MultiCaseFunction implements ActionCallback {
                     return Unit.INSTANCE;
                 }
             default:
-                return Unit.INSTANCE;
+                {
+                    MutableState webViewState = (MutableState) this.first;
+                    SPlayerController controller = (SPlayerController) this.second;
+                    String pageKey = (String) this.third;
+                    SPlayerEvents events = (SPlayerEvents) this.fourth;
+                    Context context = (Context) input;
+                    context.getClass();
+                    WebView view = new WebView(context);
+                    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    WebSettings settings = view.getSettings();
+                    settings.setJavaScriptEnabled(true);
+                    settings.setMediaPlaybackRequiresUserGesture(false);
+                    settings.setDomStorageEnabled(true);
+                    settings.setCacheMode(-1);
+                    settings.setUserAgentString(RemoteConfig.userAgent);
+                    view.setBackgroundColor(ValueConversions.toArgb(RemoteConfig.seed));
+                    WebView.setWebContentsDebuggingEnabled(RemoteConfig.extraF.length() > 0);
+                    view.setWebViewClient(new PlayerWebViewClient(events, 0));
+                    view.setWebChromeClient(new PlayerChromeClient(2));
+                    webViewState.setValue(view);
+                    controller.init(new WebViewAction(view, 0), new WebViewAction(view, 1));
+                    PlayerLoader.load("https://m.youtube.com/shorts", pageKey, RemoteConfig.extraG, RemoteConfig.extraH,
+                            new PageCallback(4, view, events), new EventCallback(events, 28));
+                    return view;
+                }
         }
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.dortedor.kidstubeplayer.PlayerEvents;
+import com.dortedor.kidstubeplayer.SPlayerEvents;
 
 
-public final class MultiTypeHolder implements PlayerEvents {
+public final class MultiTypeHolder implements PlayerEvents, SPlayerEvents {
     public static int counter;
     public static int seed = 1;
     public final int kind;
@@ -34,8 +37,22 @@ public final class MultiTypeHolder implements PlayerEvents {
     }
 
     @Override
+    public final void done() {
+        ViewModelHolder holder = (ViewModelHolder) this.target;
+        AppGlobals.launch(ViewModelKt.getViewModelScope(holder), null, new SuspendTask(holder, null, 23), 3);
+    }
+
+    @Override
     public final void end() {
         ((PlayerState) this.target).setPlaying(false);
+    }
+
+    @Override
+    public final void error() {
+        kotlin.jvm.functions.Function0 callback = ((ViewModelHolder) this.target).onError;
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import com.dortedor.kidstube.R
+import com.dortedor.kidstubeplayer.SPlayerController
+import com.dortedor.kidstubeplayer.SPlayerView
 
 class PageTypeSection(val pageType: Int) : Page {
 
@@ -37,6 +39,7 @@ class PageTypeSection(val pageType: Int) : Page {
             HIDDEN_CHANNELS -> HiddenChannelsScreen(host, state as HiddenChannelsState, composer, 0)
             HIDDEN_VIDEOS -> HiddenVideosScreen(host, state as HiddenVideosState, composer, 0)
             SEARCH_HISTORY -> SearchHistoryScreen(host, state as SelectionState, composer, 0)
+            SHORTS_PLAYER -> ShortsPlayerScreen(host, state as ViewModelHolder, composer, 0)
             else -> WatchHistoryScreen(host, state as WatchHistoryState, composer, 0)
         }
     }
@@ -145,6 +148,19 @@ class PageTypeSection(val pageType: Int) : Page {
                 x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 5), 3)
                 layout.showLoading(false)
             }
+            SHORTS_PLAYER -> {
+                val holder = state as ViewModelHolder
+                val lifecycle = host.playerLifecycle
+                host.layout.fullScreen.value = true
+                holder.view = HostActions(host, 25)
+                val bundle = jt0.e("name", "shorts-player")
+                AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
+                if (ShortsFlags.enabled) {
+                    val listener = ShortsListener(holder, host, 0)
+                    lifecycle.listener = listener
+                    lifecycle.register()
+                }
+            }
             else -> {
                 val historyState = state as WatchHistoryState
                 logWatchHistoryPage()
@@ -167,16 +183,33 @@ class PageTypeSection(val pageType: Int) : Page {
 
     override fun onClose(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            SHORTS_PLAYER -> {
+                val s = state as ViewModelHolder
+                s.viewModel.pause()
+                x57.W(pw3.z(s), null, StopPlayerTask(host, null, 5), 3)
+                s.view = null
+                host.layout.fullScreen.value = false
+            }
         }
     }
 
     override fun onPause(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            SHORTS_PLAYER -> {
+                val s = state as ViewModelHolder
+                s.viewModel.pause()
+                if (!PlayerPrefs.keepPlaying) {
+                    host.playerLifecycle.interrupted = true
+                }
+            }
         }
     }
 
     override fun onStart(host: ComposeHost, state: BaseViewModel) {
         when (pageType) {
+            SHORTS_PLAYER -> {
+                host.playerLifecycle.interrupted = false
+            }
         }
     }
 
@@ -354,6 +387,74 @@ class PageTypeSection(val pageType: Int) : Page {
             comp.U()
         }
         comp.s()?.d = PageRecompose(this, host, state, changed, 23)
+    }
+
+    fun ShortsPlayerScreen(host: ComposeHost, state: ViewModelHolder, composer: dm0, changed: Int) {
+        val dimens = host.dimens
+        val comp = composer as b12
+        comp.b0(-778679003)
+        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
+        if (comp.R(dirty and 1, (dirty and 0x13) != 18)) {
+            val fillMax = ll4.c
+            val boxPolicy = v60.d(yw2.c, false)
+            val keyHash = comp.T.hashCode()
+            val localMap = comp.l()
+            val boxModifier = rq7.M(comp, fillMax)
+            val factory = vl0.b
+            comp.d0()
+            if (comp.S) {
+                comp.k(factory)
+            } else {
+                comp.n0()
+            }
+            val setPolicy = vl0.e
+            ig.R(comp, setPolicy, boxPolicy)
+            val setLocals = vl0.d
+            ig.R(comp, setLocals, localMap)
+            val setKeyHash = vl0.f
+            ig.R(comp, setKeyHash, keyHash)
+            val setDefault = vl0.g
+            ig.P(comp, setDefault)
+            val setModifier = vl0.c
+            ig.R(comp, setModifier, boxModifier)
+            SPlayerView(Res.playerState, state.source, state.viewModel, comp, 0)
+            if (!(state.showControls.value as Boolean)) {
+                comp.Z(-1462203917)
+                gu4.a(fillMax, null, host.theme.colors().overlay, 0.0f, av0.V(1332789737, ShortsOverlay(host, 0), comp), comp, 12582918, 122)
+                comp.q(false)
+            } else {
+                comp.Z(-1461582894)
+                val margin = dimens.sizes().closeButtonMargin
+                val closeModifier = ll4.b(i60.h0(f83.a, margin).d(ll4.a), dimens.sizes().closeButtonHeight)
+                val closePolicy = v60.d(yw2.h, false)
+                val closeKeyHash = comp.T.hashCode()
+                val closeLocals = comp.l()
+                val closeBoxModifier = rq7.M(comp, closeModifier)
+                comp.d0()
+                if (comp.S) {
+                    comp.k(factory)
+                } else {
+                    comp.n0()
+                }
+                ig.R(comp, setPolicy, closePolicy)
+                ig.R(comp, setLocals, closeLocals)
+                jt0.q(closeKeyHash, comp, setKeyHash, comp, setDefault)
+                ig.R(comp, setModifier, closeBoxModifier)
+                val hostChanged = comp.h(host)
+                var onClose = comp.M()
+                if (hostChanged || onClose === cm0.a) {
+                    onClose = HostActions(host, 24)
+                    comp.k0(onClose)
+                }
+                av0.d(R.drawable.ic_close, true, onClose as lz1, comp, 48, 0)
+                comp.q(true)
+                comp.q(false)
+            }
+            comp.q(true)
+        } else {
+            comp.U()
+        }
+        comp.s()?.d = PageRecompose(this, host, state, changed, 18)
     }
 
     fun FavoriteChannelsScreen(host: ComposeHost, state: FavoriteChannelsState, composer: dm0, changed: Int) {

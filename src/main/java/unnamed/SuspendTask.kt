@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/** Suspend bodies the Java code launches by number: 4 hides the shown message after a while; 5 stores a video's length. */
+/** Suspend bodies the Java code launches by number: 4 hides the shown message after a while; 5 stores a video's length;
+ * 23 closes the Shorts page (its page left the Shorts). */
 class SuspendTask(private val target: Any, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -19,6 +20,7 @@ class SuspendTask(private val target: Any, completion: os0?, private val kind: I
                     }
                 }
             }
+            23 -> (target as ViewModelHolder).view?.invoke()
         }
     }
 }

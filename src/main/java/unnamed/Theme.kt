@@ -48,6 +48,8 @@ object ListSizes {
     val listItemSpacing = 8.dp
     val channelItemSpacing = 10.dp
     val videoItemSpacing = 10.dp
+    val closeButtonMargin = 8.dp
+    val closeButtonHeight = 48.dp
 }
 /** The app's sizes ([Dimens]) with their default values: each defaults mask selects every default. */
 val AppDimens = Dimens(
@@ -75,6 +77,8 @@ class PaletteColors(
 ) {
     /** The image an empty list shows. */
     @JvmField val emptyImage: Int = R.drawable.ic_empty
+    /** The layer over the waiting Shorts. */
+    @JvmField val overlay: Long = packed(Color.Black.copy(alpha = 0.6f))
 
     companion object {
         private fun packed(color: Color) = color.value.toLong()
@@ -97,6 +101,8 @@ object PlayerDimens {
 /** The host's layout: the screen's orientation and how a landscape page splits between player and details. */
 class PageLayout(private val context: android.content.Context) {
     val loading = mutableStateOf(false)
+    /** While the Shorts page is open: the system bars are hidden. */
+    val fullScreen = mutableStateOf(false)
 
     fun showLoading(show: Boolean) {
         loading.value = show

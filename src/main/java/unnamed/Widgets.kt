@@ -238,6 +238,7 @@ fun AppIconButton(iconRes: Int, enabled: Boolean, onClick: () -> Unit) {
 private fun iconDescription(iconRes: Int): String? = when (iconRes) {
     R.drawable.ic_back -> stringResource(R.string.back)
     R.drawable.ic_dots -> stringResource(R.string.more_options)
+    R.drawable.ic_close -> stringResource(R.string.close)
     else -> null
 }
 

@@ -57,20 +57,6 @@
                 GridScope.addItem(gridScope, new ComposableBlock(-100919208, true, settingsScreenContent));
                 return unitValue;
             }
-// from ActionDispatcher.java case 12 in switch 0
-            case 12: {
-                ActionSupplier actionSupplier = (ActionSupplier) obj;
-                Bundle bundle = new Bundle();
-                bundle.putString("source", "shortsPlayer");
-                FirebaseAnalytics firebaseAnalytics = Globals.firebaseAnalytics;
-                if (firebaseAnalytics == null) {
-                    ObjectUtils.throwUninitialized("a3FirebaseAnalytics");
-                    throw null;
-                }
-                firebaseAnalytics.a.e(bundle, null, "a3_interstitial_ad", false);
-                composeHost.ads.showInterstitial(new AdListenerRef(composeHost, 16), actionSupplier);
-                return unitValue;
-            }
 // from ActionDispatcher.java case 6 in switch 0
             case 6:
                 ((Boolean) obj).booleanValue();

@@ -1,35 +1,3 @@
-import android.view.ViewGroup;
-import android.webkit.WebSettings;
-import android.webkit.WebView;
-import com.dortedor.kidstubeplayer.SPlayerController;
-import com.dortedor.kidstubeplayer.SPlayerEvents;
-// from MultiCaseFunction.java case default in switch 0
-            default:
-                {
-                    MutableStateValue webViewState = (MutableStateValue) this.first;
-                    SPlayerController controller = (SPlayerController) this.second;
-                    String pageKey = (String) this.third;
-                    SPlayerEvents events = (SPlayerEvents) this.fourth;
-                    Context context = (Context) input;
-                    context.getClass();
-                    WebView view = new WebView(context);
-                    view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    WebSettings settings = view.getSettings();
-                    settings.setJavaScriptEnabled(true);
-                    settings.setMediaPlaybackRequiresUserGesture(false);
-                    settings.setDomStorageEnabled(true);
-                    settings.setCacheMode(-1);
-                    settings.setUserAgentString(PlayerConfig.userAgent);
-                    view.setBackgroundColor(ValueConversions.toArgb(PlayerConfig.backgroundColor));
-                    WebView.setWebContentsDebuggingEnabled(PlayerConfig.debugFlag.length() > 0);
-                    view.setWebViewClient(new PlayerWebViewClient(events, 0));
-                    view.setWebChromeClient(new PlayerChromeClient(2));
-                    webViewState.setValue(view);
-                    controller.init(new WebViewAction(view, 0), new WebViewAction(view, 1));
-                    PlayerLoader.load("https://m.youtube.com/shorts", pageKey, PlayerConfig.embedParams, PlayerConfig.embedOptions,
-                            new PageCallback(4, view, events), new EventCallback(events, 28));
-                    return view;
-                }
 // from MultiCaseFunction.java case 8 in switch 0
             case 8:
                 {

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import com.dortedor.kidstubeplayer.SPlayerEvents;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.zaaz;
@@ -404,11 +403,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
         }
         return ta2.o(((nd5) tracker.b).b(ld5.b(maximumVelocity)), ((nd5) tracker.c).b(ld5.c(maximumVelocity)));
     }
-    @Override
-    public final void done() {
-        ViewModelHolder holder = (ViewModelHolder) this.target;
-        x57.W(pw3.z(holder), null, new SuspendTask(holder, null, 23), 3);
-    }
     public final e04 commitAndGetSnapshot() {
         j81 editor = (j81) this.target;
         u81 cache = (u81) editor.e;
@@ -421,13 +415,6 @@ public final class MultiTypeHolder implements PlayerEvents, ca2, OnUserEarnedRew
             return new e04(snapshot);
         }
         return null;
-    }
-    @Override
-    public final void error() {
-        Callback callback = ((ViewModelHolder) this.target).onError;
-        if (callback != null) {
-            callback.invoke();
-        }
     }
     @Override
     public final fk6 f(Class cls) {
