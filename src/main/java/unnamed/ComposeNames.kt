@@ -21,6 +21,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -333,6 +334,7 @@ object yw2 {
     @JvmField val o: Alignment.Horizontal = Alignment.Start
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val centerStart: Alignment = Alignment.CenterStart
+    @JvmField val h: Alignment = Alignment.TopEnd
 }
 
 /** `Modifier`. */
@@ -345,6 +347,7 @@ object ll4 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmField val a: Modifier = Modifier.fillMaxWidth()
     @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmStatic fun b(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 }
 
 /** `background(color, shape)` and `RectangleShape`. */
@@ -359,6 +362,7 @@ object q13 {
 
 /** Padding: vertical and horizontal (j0), each side (k0); a set bit in [mask] leaves that value at 0. */
 object i60 {
+    @JvmStatic fun h0(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
     @JvmStatic fun j0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun k0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
@@ -539,6 +543,8 @@ object av0 {
     @JvmStatic fun b(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
         TopBarRow { TopBarIconButton(com.dortedor.kidstube.R.drawable.ic_back) { onBack() }; TopBarTitle(androidx.compose.ui.res.stringResource(titleRes)) }
     }
+    @JvmStatic fun d(iconRes: Int, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { AppIconButton(iconRes, enabled) { onClick() } }
 }
 
 /** The top bar's widgets as the Java bodies call them: an icon button, the title, a string resource, the add field. */
@@ -710,14 +716,6 @@ fun MutableIntState.f(value: Int) { intValue = value }
 // The account and backup forms' widgets as the Java bodies (ComposeScreenLambda, ScreenContentLambda,
 // ChangePasswordContent, VisibilityIconLambda) and PageTypeSection call them.
 
-/** The top bar of a form page: back, and the title. */
-fun av0.b(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
-    TopBarRow {
-        TopBarIconButton(com.dortedor.kidstube.R.drawable.ic_back) { onBack() }
-        TopBarTitle(androidx.compose.ui.res.stringResource(titleRes))
-    }
-}
-
 /** Content padding: [value] at the start and end (bit 2 of [mask]: no vertical padding). */
 fun i60.k(mask: Int, value: Dp): PaddingValues = PaddingValues(horizontal = value)
 
@@ -809,3 +807,21 @@ object Widgets {
 
     @JvmStatic fun infoText(res: Int, composer: Composer, changed: Int) = Notes.note(res, composer, changed)
 }
+// The Shorts page (PageTypeSection.ShortsPlayerScreen, MultiCaseFunction).
+
+fun Modifier.d(other: Modifier): Modifier = then(other)
+
+/** material3 `Surface` of a packed colour around a composable lambda. */
+object gu4 {
+    @JvmStatic fun a(modifier: Modifier, shape: Any?, color: Long, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        SurfaceHost.surface(modifier, shape, color, elevation, content, composer, changed, defaults)
+}
+
+/** A packed `Color` as an ARGB int. */
+object ValueConversions {
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}
+
+/** The Shorts player, as the Shorts page calls it with its composer. */
+fun SPlayerView(pageKey: String, events: com.dortedor.kidstubeplayer.SPlayerEvents, controller: com.dortedor.kidstubeplayer.SPlayerController, composer: Composer, changed: Int) =
+    composeWith(composer) { com.dortedor.kidstubeplayer.SPlayerView(pageKey, events, controller) }

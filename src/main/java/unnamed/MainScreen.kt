@@ -62,6 +62,7 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
             if (host.uiState.value) StartScreen(startScreen) { host.uiState.value = false }
             DialogOverlay(host.dialogs)
             AccountOverlays(host)
+            FullscreenMode(host.layout.fullScreen.value)
         }
     }
 }
