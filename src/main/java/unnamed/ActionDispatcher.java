@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dortedor.kidstube.R;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -77,6 +79,27 @@ public final class ActionDispatcher implements ActionCallback {
                 adView.setVisibility(((Boolean) composeHost.ads.bannerVisible.getValue()).booleanValue() ? 0 : 8);
                 return unitValue;
             }
+            case 17: {
+                Integer themeIndex = (Integer) obj;
+                composeHost.prefs.themeIndexPref.set(themeIndex);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableState) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
+            case 18: {
+                Boolean dynamicColor = (Boolean) obj;
+                composeHost.prefs.dynamicColorPref.set(dynamicColor);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableState) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
+            case 19: {
+                Boolean darkTheme = (Boolean) obj;
+                composeHost.prefs.darkThemePref.set(darkTheme);
+                Theme theme = composeHost.theme;
+                theme.colorScheme.setValue(JsonReader2.resolveColorScheme((Boolean) ((MutableState) composeHost.systemTheme.darkMode).getValue()));
+                return unitValue;
+            }
             case 20: {
                 Boolean monday = (Boolean) obj;
                 composeHost.prefs.mondayPref.set(monday);
@@ -112,8 +135,21 @@ public final class ActionDispatcher implements ActionCallback {
                 composeHost.prefs.sundayPref.set(sunday);
                 return unitValue;
             }
-            default:
+            case 27: {
+                Boolean safeSearch = (Boolean) obj;
+                composeHost.prefs.safeSearchPref.set(safeSearch);
                 return unitValue;
+            }
+            case 28: {
+                Boolean autoplay = (Boolean) obj;
+                composeHost.prefs.autoplayPref.set(autoplay);
+                return unitValue;
+            }
+            default: {
+                Boolean shorts = (Boolean) obj;
+                composeHost.prefs.shortsPref.set(shorts);
+                return unitValue;
+            }
         }
     }
 }

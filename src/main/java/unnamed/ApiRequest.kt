@@ -189,6 +189,10 @@ typealias ChannelListRequest = NetworkState
 
 /** Reading the server's JSON. */
 object JsonReader2 {
+    /** The colour scheme the settings choose, given whether the system is dark. */
+    @JvmStatic
+    fun resolveColorScheme(systemDark: Boolean): androidx.compose.material3.ColorScheme = ColorSchemes.resolve(systemDark)
+
     @JvmStatic
     fun randomId(): String = UUID.randomUUID().toString()
 

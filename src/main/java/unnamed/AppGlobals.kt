@@ -34,6 +34,7 @@ object AppGlobals {
         sharedPreferencesEditor = sharedPreferences.edit()
         settings = Settings2(sharedPreferences)
         app = App(sharedPreferences)
+        AppState.language = settings.language.getLanguage()
         a3FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
         AppDatabaseProvider.init(context)
     }
@@ -49,7 +50,7 @@ val app: App get() = AppGlobals.app
 val settings: Settings2 get() = AppGlobals.settings
 
 /** App state kept in SharedPreferences (keys `app_*`). */
-class App(prefs: SharedPreferences) {
+class App(prefs: SharedPreferences) : AppFields(prefs) {
     @JvmField val shownStartScreens = StringPref(prefs, "app_shownStartScreens", "")
     @JvmField val pages = IntPref(prefs, "app_pages", 0)
     @JvmField val cache = IntPref(prefs, "app_cache", 0)
@@ -85,7 +86,7 @@ class Store {
 class FlowHolder<T>(@JvmField val flow: MutableStateFlow<T>) : StateFlow<T> by flow
 
 /** User settings kept in SharedPreferences (keys `settings_*`). */
-class Settings2(prefs: SharedPreferences) {
+class Settings2(prefs: SharedPreferences) : SettingsFields(prefs) {
     @JvmField val rotateStartScreen = BooleanPref(prefs, "settings_rotateStartScreen", true)
     @JvmField val launchCount = IntPref(prefs, "settings_launchCount", 0)
     @JvmField val signInPromptDismissed = BooleanPref(prefs, "settings_signInPromptDismissed", false)
@@ -101,6 +102,8 @@ object AppState {
     @JvmField var timeZone = ""
     @JvmField var pushToken = ""
     @JvmField var language: String = Locale.getDefault().language.ifEmpty { "en" }
+    /** The device's language when the app supports it, else English. */
+    @JvmField var defaultLanguage: String = Locale.getDefault().language.takeIf { it in SupportedLanguages.codes } ?: "en"
     @JvmField var openPending = false
     @JvmField val pendingDialog = PendingDialog()
     @JvmField var primaryLink = "market://details?id=com.dortedor.kidstube"

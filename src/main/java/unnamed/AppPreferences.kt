@@ -19,6 +19,14 @@ class AppPreferences(prefs: SharedPreferences) {
     @JvmField val limitLeftPref = IntPref(prefs, "prefs_limitLeft", -1)
     @JvmField val limitDayPref = IntPref(prefs, "prefs_limitDay", 0)
 
+    /** The theme's colours (an index of [ColorSchemes.themes]), dynamic colour, dark theme (unset: the system's). */
+    @JvmField val themeIndexPref = IntPref(prefs, "prefs_themeIndex", 0)
+    @JvmField val dynamicColorPref = BooleanPref(prefs, "prefs_dynamicColor", false)
+    @JvmField val darkThemePref = BooleanPref(prefs, "prefs_darkTheme", false)
+    @JvmField val safeSearchPref = BooleanPref(prefs, "prefs_safeSearch", true)
+    @JvmField val autoplayPref = BooleanPref(prefs, "prefs_autoplay", true)
+    @JvmField val shortsPref = BooleanPref(prefs, "prefs_shorts", true)
+
     fun setPasscodeEnabled(enabled: Boolean) = passcodeEnabledPref.set(enabled)
 
     /** A weekday's pref by `Calendar.DAY_OF_WEEK` (1 is Sunday). */

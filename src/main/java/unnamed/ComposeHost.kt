@@ -41,6 +41,7 @@ class ComposeHost(application: Application) : AndroidViewModel(application) {
     @JvmField val refresh = Refresh()
     @JvmField val prefs = AppPreferences(AppGlobals.sharedPreferences)
     @JvmField val timeLimit = TimeLimit(this)
+    @JvmField val systemTheme = SystemTheme(this)
 
     @JvmField val navigation = NavigationController(AdListenerRef(this, 0), AdListenerRef(this, 1), ActionDispatcher(this, 0))
 

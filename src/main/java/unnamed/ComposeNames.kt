@@ -542,6 +542,8 @@ object UiHelpers {
         ToolbarWidgets.title(scope, text, flag, composer, changed, defaults)
 
     @JvmStatic fun resolveString(res: Int, composer: Composer): String = ToolbarWidgets.stringResource(res, composer)
+
+    @JvmStatic fun rememberContent(key: Int, block: Any, composer: Composer): Any = PlayerFieldAccess.lambda(key, block, composer)
 }
 
 object TextFieldHelpers {

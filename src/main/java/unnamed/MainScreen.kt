@@ -50,7 +50,8 @@ fun MainScreen(activity: MainActivity, startScreen: Int, pickUnseen: Boolean) {
         host.start(activity)
         activity.loadingState.value = false
     }
-    MaterialTheme {
+    FollowSystemTheme(host)
+    MaterialTheme(host.theme.colorScheme.value) {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             Column(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {
                 PageStack(host, Modifier.weight(1f))

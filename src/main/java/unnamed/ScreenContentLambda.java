@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
@@ -442,6 +443,32 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     return unit;
                 }
+            case 10:
+                {
+                    ArrayList languages = (ArrayList) state;
+                    Context context = (Context) extra;
+                    ColumnScope scope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changes = (Integer) obj3;
+                    scope.getClass();
+                    boolean shouldRun = (changes & 0x11) != 16;
+                    int forceFlag = changes & 1;
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
+                        int selectedIndex = SupportedLanguages.ALL.indexOf(AppState.language);
+                        boolean pickChanged = impl.changed(owner) | impl.changed(context);
+                        Object onPick = impl.rememberedValue();
+                        if (pickChanged || onPick == empty) {
+                            onPick = new LanguageAction(owner, context, 19);
+                            impl.updateRememberedValue(onPick);
+                        }
+                        OptionPickers.picker(R.string.language, selectedIndex, languages, (ActionCallback) onPick, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
             default:
                 {
                     WatchHistoryState history = (WatchHistoryState) state;

@@ -14,7 +14,7 @@ class ThemeColors(
     val hint: Color,
     val placeholder: Color
 ) {
-    fun background(): Long = background.value.toLong()
+    fun background(): Long = current.background.value.toLong()
 
     fun dimensions(): ThemeDimensions = ThemeDimensions
 
@@ -22,7 +22,8 @@ class ThemeColors(
 
     companion object {
         val light = ThemeColors(Color(0xFFF4F6FB), Color.White, Color(0xFF1B1B1F), Color(0xFF6B6F7A), Color(0xFFE1E4EC))
-        val current: ThemeColors get() = light
+        /** The colours of the settings' colour scheme ([ColorSchemes]). */
+        val current: ThemeColors get() = ColorSchemes.colors
     }
 }
 
@@ -56,6 +57,8 @@ val AppDimens = Dimens(
 )
 /** The host's theme: its colours ([current]) and the same as packed values for the shrunk code ([colors]). */
 class Theme {
+    /** The Material colour scheme of the settings (theme, dynamic colour, dark theme); [current] follows it. */
+    @JvmField val colorScheme = ColorSchemes.state
     fun current(): ThemeColors = ThemeColors.current
     fun colors(): PaletteColors = PaletteColors.current
     fun dimensions(): ThemeDimensions = ThemeDimensions
@@ -78,7 +81,7 @@ class PaletteColors(
 
     companion object {
         private fun packed(color: Color) = color.value.toLong()
-        val current = ThemeColors.light.let {
+        val current get() = ThemeColors.current.let {
             PaletteColors(packed(it.surface), packed(it.placeholder), packed(it.text), packed(it.placeholder), packed(it.placeholder), packed(it.surface), packed(it.background))
         }
     }

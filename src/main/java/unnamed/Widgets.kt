@@ -63,7 +63,7 @@ fun TopBarContainer(content: @Composable () -> Unit) {
 @Composable
 fun HomeTopBar(host: ComposeHost) {
     Text(stringResource(R.string.app_name), fontSize = 20.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
-    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { SearchButton(host) }
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { Row { SearchButton(host); SettingsButton(host) } }
 }
 
 /** A video of a grid: its thumbnail with its length, its title and its channel; a tap opens it. */

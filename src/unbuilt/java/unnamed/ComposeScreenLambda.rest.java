@@ -196,30 +196,6 @@
                 }
                 return unit;
             }
-// from ComposeScreenLambda.java case 4 in switch 0
-            case 4: {
-                // Settings screen sections.
-                ArrayList generalItems = (ArrayList) first;
-                ComposeHost host = (ComposeHost) second;
-                Context context = (Context) third;
-                ArrayList themes = (ArrayList) fourth;
-                int flags = (Integer) changed;
-                boolean shouldCompose = (flags & 0x11) != 16;
-                int forceBit = flags & 1;
-                b12 composer = (b12) composerObject;
-                if (com.dortedor.kidstube.R(forceBit, shouldCompose)) {
-                    SettingsSections.section(0,
-                            UiHelpers.rememberContent(-1282648333, new ScreenContentLambda(generalItems, host, context, 10), composer),
-                            composer, 54);
-                    SettingsSections.section(R.string.theme,
-                            UiHelpers.rememberContent(1628120810, new ThemeSectionLambda(host, themes, 1), composer), composer, 48);
-                    SettingsSections.section(R.string.display,
-                            UiHelpers.rememberContent(-67902549, new HostContentLambda(host, 22), composer), composer, 48);
-                } else {
-                    composer.U();
-                }
-                return unit;
-            }
 // from ComposeScreenLambda.java case default in switch 0
             default: {
                 sn4 colorValue = (sn4) first;

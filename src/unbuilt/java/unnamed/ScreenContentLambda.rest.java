@@ -261,29 +261,3 @@
                     }
                     return unit;
                 }
-// from ScreenContentLambda.java case 10 in switch 0
-            case 10:
-                {
-                    ArrayList languages = (ArrayList) state;
-                    Context context = (Context) extra;
-                    LanguageRowScope scope = (LanguageRowScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
-                    int changes = (Integer) obj3;
-                    scope.getClass();
-                    boolean shouldRun = (changes & 0x11) != 16;
-                    int forceFlag = changes & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldRun(forceFlag, shouldRun)) {
-                        int selectedIndex = SupportedLanguages.ALL.indexOf(LanguageHolder.current);
-                        boolean pickChanged = impl.changed(owner) | impl.changed(context);
-                        Object onPick = impl.rememberedValue();
-                        if (pickChanged || onPick == empty) {
-                            onPick = new LanguageAction(owner, context, 19);
-                            impl.updateRememberedValue(onPick);
-                        }
-                        OptionPickers.picker(R.string.language, selectedIndex, languages, (ActionCallback) onPick, impl, 0);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }

@@ -1,19 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.zzdio;
-import com.google.android.gms.internal.ads.zzdjz;
-
-public final class LanguageSetting implements zzdio {
+public final class LanguageSetting {
     public String cachedLanguage;
     public String preferenceKey;
-
-    @Override
-    public void a(Object target) {
-        zzdjz zzdjz = (zzdjz) target;
-        zzdjz.k(cachedLanguage, preferenceKey);
-    }
 
     public String getLanguage() {
         String string;
@@ -27,7 +20,7 @@ public final class LanguageSetting implements zzdio {
                 }
                 this.cachedLanguage = string;
             } else {
-                ObjectUtils.throwUninitialized("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
         }
@@ -35,7 +28,7 @@ public final class LanguageSetting implements zzdio {
         charSequence.getClass();
         if (charSequence.length() == 0) {
             setLanguage(AppState.defaultLanguage);
-        } else if (!StringUtils.containsElement(SupportedLanguages.codes, this.cachedLanguage)) {
+        } else if (!SupportedLanguages.codes.contains(this.cachedLanguage)) {
             setLanguage(AppState.defaultLanguage);
         }
         String str = this.cachedLanguage;
@@ -48,7 +41,7 @@ public final class LanguageSetting implements zzdio {
         if (!SupportedLanguages.codes.contains(str)) {
             str = "en";
         }
-        if (ObjectUtils.areEqual(this.cachedLanguage, str)) {
+        if (Intrinsics.areEqual(this.cachedLanguage, str)) {
             return;
         }
         this.cachedLanguage = str;
@@ -61,10 +54,10 @@ public final class LanguageSetting implements zzdio {
                 editor2.apply();
                 return;
             }
-            ObjectUtils.throwUninitialized("sharedPreferencesEditor");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
             throw null;
         }
-        ObjectUtils.throwUninitialized("sharedPreferencesEditor");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
-import com.inmobi.media.A3;
-import com.inmobi.media.J2;
 
-import java.util.regex.Pattern;
 
 public final class SettingsUpdater implements ActionCallback {
     public final int index;
@@ -17,21 +17,13 @@ public final class SettingsUpdater implements ActionCallback {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (index) {
-            case 0:
-                return A3.a((J2) obj);
-            case 1:
-                String str = (String) obj;
-                str.getClass();
-                String quote = Pattern.quote(str);
-                quote.getClass();
-                return quote;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Settings2 settings = AppGlobals.settings;
                 if (settings == null) {
-                    CompatUtils.requireInitialized("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 settings.settingG.set(booleanValue);
@@ -43,7 +35,7 @@ public final class SettingsUpdater implements ActionCallback {
                     app.settingN.set(booleanValue2);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -52,7 +44,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings2.settingH.set(booleanValue3);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 5:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
@@ -61,7 +53,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings3.settingF.set(booleanValue4);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 6:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
@@ -70,7 +62,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings4.settingI.set(booleanValue5);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 7:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
@@ -79,7 +71,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings5.settingJ.set(booleanValue6);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 8:
                 long longValue = ((Long) obj).longValue();
@@ -88,7 +80,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings6.settingK.set(longValue);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 9:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
@@ -97,7 +89,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings7.settingL.set(booleanValue7);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 10:
                 String str2 = (String) obj;
@@ -107,7 +99,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings8.settingM.set(str2);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 11:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
@@ -116,7 +108,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings9.settingN.set(booleanValue8);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 12:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
@@ -125,7 +117,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings10.settingB.set(booleanValue9);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 13:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
@@ -134,7 +126,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings11.settingO.set(booleanValue10);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 14:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
@@ -143,7 +135,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings12.settingP.set(booleanValue11);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 15:
                 long longValue2 = ((Long) obj).longValue();
@@ -152,7 +144,7 @@ public final class SettingsUpdater implements ActionCallback {
                     app2.settingO.set(longValue2);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             case 16:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
@@ -161,7 +153,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings13.settingQ.set(booleanValue12);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 17:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
@@ -170,7 +162,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings14.settingR.set(booleanValue13);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 18:
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
@@ -179,7 +171,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings15.settingS.set(booleanValue14);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 19:
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
@@ -188,7 +180,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings16.settingT.set(booleanValue15);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 20:
                 boolean booleanValue16 = ((Boolean) obj).booleanValue();
@@ -197,7 +189,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings17.settingU.set(booleanValue16);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 21:
                 boolean booleanValue17 = ((Boolean) obj).booleanValue();
@@ -206,7 +198,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings18.settingV.set(booleanValue17);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 22:
                 boolean booleanValue18 = ((Boolean) obj).booleanValue();
@@ -215,13 +207,13 @@ public final class SettingsUpdater implements ActionCallback {
                     settings19.settingW.set(booleanValue18);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 23:
                 int intValue = ((Integer) obj).intValue();
                 Settings2 settings20 = AppGlobals.settings;
                 if (settings20 == null) {
-                    CompatUtils.requireInitialized("settings");
+                    Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
                 ServiceLocator locator = settings20.locator;
@@ -240,11 +232,11 @@ public final class SettingsUpdater implements ActionCallback {
                         if (editor2 != null) {
                             editor2.apply();
                         } else {
-                            CompatUtils.requireInitialized("sharedPreferencesEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
                             throw null;
                         }
                     } else {
-                        CompatUtils.requireInitialized("sharedPreferencesEditor");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesEditor");
                         throw null;
                     }
                 }
@@ -256,7 +248,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings21.settingX.set(booleanValue19);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 25:
                 String str4 = (String) obj;
@@ -266,7 +258,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings22.settingY.set(str4);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 26:
                 boolean booleanValue20 = ((Boolean) obj).booleanValue();
@@ -275,7 +267,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings23.settingZ.set(booleanValue20);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
             case 27:
                 String str5 = (String) obj;
@@ -285,7 +277,7 @@ public final class SettingsUpdater implements ActionCallback {
                     app3.settingP.set(str5);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             case 28:
                 String str6 = (String) obj;
@@ -295,7 +287,7 @@ public final class SettingsUpdater implements ActionCallback {
                     app4.settingQ.set(str6);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("app");
+                Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             default:
                 boolean booleanValue21 = ((Boolean) obj).booleanValue();
@@ -304,7 +296,7 @@ public final class SettingsUpdater implements ActionCallback {
                     settings24.settingA.set(booleanValue21);
                     return unitValue;
                 }
-                CompatUtils.requireInitialized("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.inmobi.media.A3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SettingsAccessor implements ActionSupplier {
 
@@ -13,16 +14,12 @@ public final class SettingsAccessor implements ActionSupplier {
   @Override
   public final Object invoke() {
     switch (this.kind) {
-      case 0:
-        return A3.b();
-      case 1:
-        throw new IllegalStateException("A3Data not provided");
       case 2:
         var app = AppGlobals.app;
         if (app != null) {
           return app.n.d();
         } else {
-          CompatUtils.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
       case 3:
@@ -30,7 +27,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings2 != null) {
           return settings2.h.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 4:
@@ -38,7 +35,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings3 != null) {
           return settings3.f.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 5:
@@ -46,7 +43,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings4 != null) {
           return settings4.i.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 6:
@@ -54,7 +51,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings5 != null) {
           return settings5.j.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 7:
@@ -62,7 +59,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings6 != null) {
           return settings6.b.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 8:
@@ -70,7 +67,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings7 != null) {
           return settings7.k.a();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 9:
@@ -78,7 +75,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (app2 != null) {
           return app2.o.a();
         } else {
-          CompatUtils.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
       case 10:
@@ -86,7 +83,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings8 != null) {
           return settings8.l.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 11:
@@ -94,7 +91,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings9 != null) {
           return settings9.m.b();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 12:
@@ -102,7 +99,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings10 != null) {
           return settings10.n.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 13:
@@ -110,7 +107,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings11 != null) {
           return settings11.o.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 14:
@@ -118,7 +115,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings12 != null) {
           return settings12.p.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 15:
@@ -126,7 +123,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings13 != null) {
           return settings13.q.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 16:
@@ -134,7 +131,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings14 != null) {
           return settings14.r.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 17:
@@ -142,7 +139,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings15 != null) {
           return settings15.s.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 18:
@@ -150,7 +147,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (counters != null) {
           return counters.c.j();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 19:
@@ -158,7 +155,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (remote != null) {
           return remote.t.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 20:
@@ -166,7 +163,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (buffers != null) {
           return buffers.u.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 21:
@@ -174,7 +171,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (app3 != null) {
           return app3.p.b();
         } else {
-          CompatUtils.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
       case 22:
@@ -182,7 +179,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings16 != null) {
           return settings16.v.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 23:
@@ -190,7 +187,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings17 != null) {
           return settings17.w.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 24:
@@ -198,7 +195,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings18 != null) {
           return settings18.x.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 25:
@@ -206,7 +203,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings19 != null) {
           return settings19.y.b();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 26:
@@ -214,7 +211,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings20 != null) {
           return settings20.z.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       case 27:
@@ -222,7 +219,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (app4 != null) {
           return app4.q.b();
         } else {
-          CompatUtils.throwUninitialized("app");
+          Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
         }
       case 28:
@@ -230,7 +227,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings21 != null) {
           return settings21.a.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
       default:
@@ -238,7 +235,7 @@ public final class SettingsAccessor implements ActionSupplier {
         if (settings22 != null) {
           return settings22.d.d();
         } else {
-          CompatUtils.throwUninitialized("settings");
+          Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
         }
     }
