@@ -210,7 +210,7 @@ object ColorSchemes {
         val base = if (dark) this.dark else ThemeColors.light
         val background = seed.copy(alpha = if (index == 0) 0f else 0.08f).compositeOver(base.background)
         return if (dark) {
-            darkColorScheme(seed, background = background, surface = base.surface, onBackground = base.text, onSurface = base.text,
+            darkColorScheme(seed, onPrimary = Color.White, background = background, surface = base.surface, onBackground = base.text, onSurface = base.text,
                 surfaceVariant = base.placeholder, onSurfaceVariant = base.hint)
         } else {
             lightColorScheme(seed, background = background, surface = base.surface, onBackground = base.text, onSurface = base.text,
