@@ -119,14 +119,6 @@ class FocusAction(private val focus: FocusRequester, private val kind: Int) : Ac
     override fun invoke(): Any? = focus.requestFocus()
 }
 
-/** Shows or hides a password. */
-class ViewStateAction(private val visible: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : ActionSupplier {
-    override fun invoke(): Any? {
-        visible.value = !(visible.value as Boolean)
-        return Unit
-    }
-}
-
 /** Submits the sign-in form: 1 the keyboard's done key, 2 the button. */
 class SignInSubmitAction(private val page: PageTypeSection, private val host: ComposeHost, private val state: SignInState, private val kind: Int) :
     ActionSupplier {

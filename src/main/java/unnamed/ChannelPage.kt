@@ -35,12 +35,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import coil.compose.AsyncImage
 import com.dortedor.kidstube.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /** A channel as the app lists and opens it; [key] tells one listing from another. */
@@ -76,12 +73,15 @@ class ChannelState : ViewModel() {
     fun profile(): ChannelItem = channel()
 }
 
-/** The `channel` reply, checked and handled off the main thread. */
-class ChannelLambda(private val state: ChannelState, private val screen: ScreenItem, private val owner: ComposeHost) : (Any?) -> Any? {
-    override fun invoke(json: Any?): Any? = state.viewModelScope.launch(Dispatchers.IO) {
-        json as JSONObject
-        checkChannelBlock(json.optBoolean("done", false), json, state, screen, owner)
-    }
+/** The `channel` reply's callback: [PairedInvoker] 1 (done, reply) launches [JsonResultTask]. */
+typealias ChannelLambda = PairedInvoker
+
+/** Checks the `channel` reply for a blocked channel, then shows its page. */
+class JsonResultTask(
+    private val done: Boolean, private val json: JSONObject, private val state: ChannelState, private val screen: ScreenItem,
+    private val owner: ComposeHost, completion: os0?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkChannelBlock(done, json, state, screen, owner)
 }
 
 /** 0: the first page named the channel: its header. */

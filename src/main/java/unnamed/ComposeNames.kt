@@ -138,6 +138,13 @@ object RoomHelper {
     @JvmStatic
     fun show(titleRes: Int, messageRes: Int, retry: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
         composeWith(composer) { ErrorView(titleRes, messageRes) { retry() } }
+
+    /** The app's two note composables of one string resource ([Notes.note], [Widgets.infoText]), as [RecomposeAction] recomposes them. */
+    @JvmStatic
+    fun renderContent(textRes: Int, composer: Composer, changed: Int) = Notes.note(textRes, composer, changed)
+
+    @JvmStatic
+    fun renderPreview(textRes: Int, composer: Composer, changed: Int) = Widgets.infoText(textRes, composer, changed)
 }
 
 object GridDefaults {
@@ -522,6 +529,10 @@ object CoroutineActive {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** A border [width] dp wide in the theme's outline colour. */
+    @JvmStatic
+    fun borderOf(kind: Int, width: Float) = androidx.compose.foundation.BorderStroke(width.dp, ThemeColors.current.hint)
+
     /** An image from [url], [size] dp, clipped round. */
     @JvmStatic
     fun icon(url: String, size: Float, dim: Float, focused: Boolean, composer: Composer, changed: Int, defaults: Int) = composeWith(composer) {
@@ -827,3 +838,32 @@ object ValueConversions {
 /** The Shorts player, as the Shorts page calls it with its composer. */
 fun SPlayerView(pageKey: String, events: com.dortedor.kidstubeplayer.SPlayerEvents, controller: com.dortedor.kidstubeplayer.SPlayerController, composer: Composer, changed: Int) =
     composeWith(composer) { com.dortedor.kidstubeplayer.SPlayerView(pageKey, events, controller) }
+
+// The labelled button (ContentLambda2) and the list page slot (ComposeSlotFunction).
+
+/** A composable lambda of five values (title, flag, items, state, action), as [ComposeSlotFunction] implements it. */
+interface SlotLambda : Function7<Any?, Boolean, Any?, Any?, Any?, Composer, Int, Any?>
+
+/** Button colours of packed `Color` values. */
+object ColorDefaults {
+    @JvmStatic
+    fun colors(container: Long, content: Long, composer: Composer): Any {
+        var colors: Any? = null
+        composeWith(composer) { colors = androidx.compose.material3.ButtonDefaults.buttonColors(Color(container.toULong()), Color(content.toULong())) }
+        return colors!!
+    }
+}
+
+/** material3 `Button` around a composable lambda (`enabled` left at its default when [defaults] says so). */
+object SurfaceRenderer {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun render(
+        onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, colors: Any, elevation: Any?,
+        border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int
+    ) = composeWith(composer) {
+        androidx.compose.material3.Button(
+            { onClick() }, modifier, enabled || defaults and 4 != 0, shape, colors as androidx.compose.material3.ButtonColors, border = border
+        ) { (content as @Composable () -> Unit)() }
+    }
+}

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 import android.webkit.WebChromeClient;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.util.List;
 
 public final class ViewStateAction implements ActionSupplier {
     public final int caseId;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ViewStateAction(ValueSetter state, int caseId) {
+    public ViewStateAction(MutableState state, int caseId) {
 	this.caseId = caseId;
 	this.state = state;
     }
@@ -17,9 +19,9 @@ public final class ViewStateAction implements ActionSupplier {
     @Override
     public final Object invoke() {
 	Object o = null;
-	UnitValue unit = UnitValue.INSTANCE;
+	Unit unit = Unit.INSTANCE;
 	int caseId = this.caseId;
-	ValueSetter state = this.state;
+	MutableState state = this.state;
 	switch (caseId) {
 	    case 0:
 		state.setValue(Boolean.FALSE);
@@ -36,24 +38,6 @@ public final class ViewStateAction implements ActionSupplier {
 	    case 4:
 		state.setValue(!(Boolean)state.getValue());
 		return unit;
-	    case 5: {
-		RequiredState value;
-		if ((value = (RequiredState)state.getValue()) == null) {
-		    ErrorMessages.record("Required value was null.");
-		    ErrorRaiser.raise();
-		}
-
-		return value;
-	    }
-	    case 6: {
-		RequiredState value;
-		if ((value = (RequiredState)state.getValue()) == null) {
-		    ErrorMessages.record("Required value was null.");
-		    ErrorRaiser.raise();
-		}
-
-		return value;
-	    }
 	    case 7:
 		if (state != null) {
 		    o = (List)state.getValue();
@@ -74,23 +58,6 @@ public final class ViewStateAction implements ActionSupplier {
 		}
 
 		return atLimit;
-	    case 10:
-		ActionCallback onCreateContext = (ActionCallback)(state.getValue());
-		return (new CallbackWrapper(onCreateContext));
-	    case 11:
-		return (SuppliedResult)((ActionSupplier)state.getValue()).invoke();
-	    case 12:
-		ActionCallback callbackValue = (ActionCallback)(state.getValue());
-		return (new CallbackHolder(callbackValue));
-	    case 13: {
-		RequiredState value;
-		if ((value = (RequiredState)state.getValue()) == null) {
-		    ErrorMessages.record("Required value was null.");
-		    ErrorRaiser.raise();
-		}
-
-		return value;
-	    }
 	    case 14: {
 		WebChromeClient.CustomViewCallback callback;
 		o = unit;

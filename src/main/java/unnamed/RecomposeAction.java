@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class RecomposeAction implements BinaryFunction {
     public final int first;
     public final int second;
@@ -17,13 +21,13 @@ public final class RecomposeAction implements BinaryFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RoomHelper.renderContent(this.first, composer, SharedState.updateChangedFlags(this.second | 1));
-                return UnitValue.INSTANCE;
+                RoomHelper.renderContent(this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RoomHelper.renderPreview(this.first, composer2, SharedState.updateChangedFlags(this.second | 1));
-                return UnitValue.INSTANCE;
+                RoomHelper.renderPreview(this.first, composer2, RecomposeScopeImplKt.updateChangedFlags(this.second | 1));
+                return Unit.INSTANCE;
         }
     }
 }
