@@ -153,3 +153,8 @@ fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: I
 typealias CoroutineContinuation = os0
 /** `withContext` called from Kotlin suspend code. */
 suspend fun x57.f0(context: CoroutineContext, block: Any): Any? = withContext(context, block.asSuspend<Any?>())
+
+/** The shrinker's outlined `StringBuilder` tail: appends [value] and [suffix], then the text. */
+object BuilderUtils {
+    @JvmStatic fun appendLong(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 public final class OpenUnitIntervalCheck implements ActionCallback {
     public final float value;
 
@@ -12,7 +14,7 @@ public final class OpenUnitIntervalCheck implements ActionCallback {
         ((Float) obj).floatValue();
         float f = this.value;
         boolean z = true;
-        if (!(0.0f <= f && f <= 1.0f) || Intrinsics_commonKt.contains(f, new Float[]{0.0F, 1.0F})) {
+        if (!(0.0f <= f && f <= 1.0f) || ArraysKt.contains(new Float[]{0.0F, 1.0F}, f)) {
             z = false;
         }
         return Boolean.valueOf(z);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalInvoker implements ActionSupplier {
 
   public final int kind;
@@ -28,14 +30,14 @@ public final class ConditionalInvoker implements ActionSupplier {
             $f.invoke();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         if ($conditionA) {
           if (!$conditionB) {
             $f.invoke();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class PixelSize {
     public static final PixelSize UNSET = new PixelSize(-1, -1);
     public final int width;
@@ -11,7 +13,7 @@ public final class PixelSize {
 
     public PixelSize(int i, int i1) {
         boolean z = (i == -1 || i >= 0) && (i1 == -1 || i1 >= 0);
-        ArgChecks.require(z);
+        Preconditions.checkArgument(z);
         this.width = i;
         this.height = i1;
     }
