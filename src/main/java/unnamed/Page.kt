@@ -23,14 +23,14 @@ interface Page {
     @Composable
     fun Content(host: ComposeHost, state: ViewModel)
 
-    fun onEnter(host: ComposeHost, state: ViewModel)
-    fun onResume(host: ComposeHost, state: ViewModel)
-    fun onHide(host: ComposeHost, state: ViewModel)
-    fun onClose(host: ComposeHost, state: ViewModel)
-    fun onStart(host: ComposeHost, state: ViewModel)
-    fun onPause(host: ComposeHost, state: ViewModel)
-    fun onStop(host: ComposeHost, state: ViewModel)
-    fun onExitFullscreen(host: ComposeHost, state: ViewModel)
+    fun onEnter(host: ComposeHost, state: ViewModel) {}
+    fun onResume(host: ComposeHost, state: ViewModel) {}
+    fun onHide(host: ComposeHost, state: ViewModel) {}
+    fun onClose(host: ComposeHost, state: ViewModel) {}
+    fun onStart(host: ComposeHost, state: ViewModel) {}
+    fun onPause(host: ComposeHost, state: ViewModel) {}
+    fun onStop(host: ComposeHost, state: ViewModel) {}
+    fun onExitFullscreen(host: ComposeHost, state: ViewModel) {}
     fun onBackground(host: ComposeHost, state: ViewModel) {}
     fun onRestore(host: ComposeHost, state: ViewModel) {}
 }

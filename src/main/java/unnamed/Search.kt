@@ -70,14 +70,6 @@ class IntentRouter(@JvmField val deepLink: String, animate: Boolean) : Page {
         if (consumed) search(host, state as SearchScreenState, deepLink)
     }
 
-    override fun onResume(host: ComposeHost, state: ViewModel) {}
-    override fun onHide(host: ComposeHost, state: ViewModel) {}
-    override fun onClose(host: ComposeHost, state: ViewModel) {}
-    override fun onStart(host: ComposeHost, state: ViewModel) {}
-    override fun onPause(host: ComposeHost, state: ViewModel) {}
-    override fun onStop(host: ComposeHost, state: ViewModel) {}
-    override fun onExitFullscreen(host: ComposeHost, state: ViewModel) {}
-
     /** Keeps [query] in the search history and asks the server; the allowed results replace the page's. */
     fun search(host: ComposeHost, state: SearchScreenState, query: String) {
         val text = query.trim()

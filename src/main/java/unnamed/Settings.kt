@@ -254,14 +254,6 @@ class SettingsPage : Page {
     @Composable
     override fun Content(host: ComposeHost, state: ViewModel) = SettingsScreen(host)
 
-    override fun onEnter(host: ComposeHost, state: ViewModel) {}
-    override fun onResume(host: ComposeHost, state: ViewModel) {}
-    override fun onHide(host: ComposeHost, state: ViewModel) {}
-    override fun onClose(host: ComposeHost, state: ViewModel) {}
-    override fun onStart(host: ComposeHost, state: ViewModel) {}
-    override fun onPause(host: ComposeHost, state: ViewModel) {}
-    override fun onStop(host: ComposeHost, state: ViewModel) {}
-    override fun onExitFullscreen(host: ComposeHost, state: ViewModel) {}
 }
 
 class SettingsState : ViewModel()
