@@ -315,7 +315,7 @@ class GridItems(private val kind: Int, private val state: Any, private val host:
         val list = state as ListPageState
         (scope as LazyGridScope).listRows(list) { row ->
             SelectableRow(list, row) {
-                if (kind == 25) VideoCard(host, (row as VideoEntity).asVideo()) else ChannelCard(row as ChannelEntity)
+                if (kind == 25) VideoCard(host, (row as VideoEntity).asVideo()) else ChannelCard(host, row as ChannelEntity)
             }
         }
         return Unit

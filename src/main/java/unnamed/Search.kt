@@ -167,7 +167,7 @@ fun SearchPage(host: ComposeHost, state: SearchScreenState, router: IntentRouter
                     GridDefaults.adaptive, Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
-                    items(state.channels.toList()) { ChannelCard(it) }
+                    items(state.channels.toList()) { ChannelCard(host, it) }
                     items(state.videos.toList()) { VideoCard(host, it) }
                 }
             }

@@ -165,11 +165,15 @@ fun EmptyListView(imageRes: Int, textRes: Int, modifier: Modifier) {
     }
 }
 
-/** A channel of a list: its picture and its title. */
+/** A channel of a list: its picture and its title; a tap opens its page. */
 @Composable
-fun ChannelCard(channel: ChannelEntity) {
+fun ChannelCard(host: ComposeHost, channel: ChannelEntity) {
     val colors = ThemeColors.current
-    Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).padding(10.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    val item = ChannelItem(channel.channelId, channel.channelTitle, channel.channelThumb, "", "", "", channel.channelId)
+    Column(
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable { host.videoOpener.openChannel(item) }.padding(10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
         AsyncImage(channel.channelThumb, null, Modifier.size(72.dp).clip(CircleShape).background(colors.placeholder), contentScale = ContentScale.Crop)
         Text(channel.channelTitle, Modifier.padding(top = 6.dp), color = colors.text, fontSize = 14.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }

@@ -31,6 +31,7 @@ class ChannelListPagesTest : ListPageTest() {
         click("Channel 1")
         click("Channel 3")
         waitFor("Selected (2)")
+        assertEquals(2, rule.activity.viewModel.navigation.pageStack.size) // while selecting, a tap opens no channel
         button("ic_delete")
         waitFor("Hidden channels (1)")
         assertEquals(listOf("UC2"), db { getChannelDao().pageByType("hiddenChannels", 24, 0) }.map { it.channelId })

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import server.KidsTubeServer
 import unnamed.ApiRequest
 import unnamed.AppDatabaseProvider
+import unnamed.ChannelState
 import unnamed.PageEntry
 import unnamed.PageTypeSection
 import unnamed.SelectionState
@@ -65,6 +67,12 @@ class SearchTest {
         assertEquals(listOf("kt05v05", "kt06v02", "kt06v03", "kt06v04", "kt06v05"), state.videos.map { it.id })
         assertEquals(listOf("Dino Dig"), state.channels.map { it.channelTitle })
         rule.waitUntil(5_000) { strings("searchHistory") == listOf("dino") }
+        // the channel's card (the grid's first item) opens its page
+        rule.onAllNodes(hasText("Dino Dig")).onFirst().performClick()
+        rule.waitUntil(20_000) {
+            val channel = (rule.activity.viewModel.navigation.pageStack.last() as PageEntry).holder.viewModel as? ChannelState
+            channel?.channelItem?.value?.id == "UCkt06" && channel.videos.isNotEmpty()
+        }
     }
 
     @Test
