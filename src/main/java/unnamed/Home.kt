@@ -138,9 +138,9 @@ class ScrollToTopEffect(private val gridState: LazyGridState, completion: os0?) 
     override suspend fun invoke(scope: CoroutineScope) = gridState.scrollToItem(0)
 }
 
-/** Derived values of the home page: 9, whether the stored list is complete (then it is shown as it is). */
+/** Derived values of the home page: 9, whether the app holds the stored list (then it is shown, as the hide actions leave it). */
 class StateLambda(private val list: State<*>, private val kind: Int) : ActionSupplier {
-    override fun invoke(): Any? = ((list.value as List<*>).size >= 30)
+    override fun invoke(): Any? = (list.value as List<*>).isNotEmpty()
 }
 
 /** Recomposes the home page's content with the same arguments. */

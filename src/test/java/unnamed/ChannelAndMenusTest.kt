@@ -7,7 +7,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.dortedor.kidstube.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +66,15 @@ class ChannelAndMenusTest : AppPageTest() {
         waitForText("Channel hidden")
         assertTrue(AppGlobals.app.store.items.value.isNotEmpty())
         assertTrue(AppGlobals.app.store.items.value.none { it.channelId == "UCkt04" })
+        // back on home, the grid leaves out the channel's videos; so does it after the app is started again
+        rule.runOnUiThread { host.back(); host.back() }
+        waitForText("Paper Plate Lion Craft")
+        assertTrue(rule.onAllNodes(hasText("The Little Red Hen")).fetchSemanticsNodes().isEmpty())
+        AppGlobals.app.store.setItems(emptyList())
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor { AppGlobals.app.store.items.value.isNotEmpty() }
+            assertTrue(AppGlobals.app.store.items.value.none { it.channelId == "UCkt04" })
+        }
     }
 
     @Test fun hidingAVideoThatIsAlreadyHiddenShowsItsMessage() {
