@@ -93,7 +93,11 @@ class AdsState(private val host: ComposeHost) {
         host.withActivity { it.adsManager.showInterstitial(it, onClosed, then) }
 }
 
-/** Small fixed actions of the dialogs and ads: 15, after an interstitial was closed (nothing to restore). */
+/** Small fixed actions of the dialogs and ads: 15, after an interstitial was closed (nothing to restore); 29, the new
+ * version's Update (the app's store page). */
 class DialogFactory(private val kind: Int) : ActionSupplier {
-    override fun invoke(): Any? = Unit
+    override fun invoke(): Any? {
+        if (kind == 29) openStorePage()
+        return Unit
+    }
 }

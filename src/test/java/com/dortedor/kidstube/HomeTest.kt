@@ -1,7 +1,9 @@
 package com.dortedor.kidstube
 
+import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,7 +15,11 @@ import org.junit.runner.RunWith
 import server.KidsTubeServer
 import unnamed.ApiRequest
 import unnamed.AppGlobals
+import unnamed.AppState
 import unnamed.FavoriteVideoSource
+import unnamed.RemoteSettings
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
 class HomeTest {
@@ -50,5 +56,41 @@ class HomeTest {
         }
 
         @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
+}
+
+@RunWith(AndroidJUnit4::class)
+class HomeUpdateTest {
+    @get:Rule(order = -2) val clean = CleanStart()
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun theNewVersionsUpdateButtonOpensTheStorePage() {
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("A new version of KidsTube (7.1.0) is available.")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasText("Update")).performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Update")).fetchSemanticsNodes().isEmpty() }
+        val started = shadowOf(rule.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(AppState.primaryLink, started.dataString)
+    }
+
+    companion object {
+        private lateinit var server: KidsTubeServer
+
+        /** The stand-in with its catalogue's configuration announcing a newer version. */
+        @JvmStatic @BeforeClass fun startServer() {
+            val catalog = File.createTempFile("catalog", ".json")
+            catalog.writeText(
+                File(KidsTubeServer.DEFAULT_CATALOG).readText()
+                    .replace("\"lastVersionCode\": 700030000, \"lastVersionName\": \"7.0.4\"", "\"lastVersionCode\": 700040000, \"lastVersionName\": \"7.1.0\"")
+            )
+            server = KidsTubeServer.start(0, catalog.path)
+            ApiRequest.baseUrl = server.baseUrl()
+        }
+
+        @JvmStatic @AfterClass fun stopServer() {
+            server.stop()
+            RemoteSettings.lastVersionCode = 0L
+        }
     }
 }
