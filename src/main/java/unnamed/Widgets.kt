@@ -40,6 +40,9 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
@@ -62,8 +65,18 @@ fun TopBarContainer(content: @Composable () -> Unit) {
 
 @Composable
 fun HomeTopBar(host: ComposeHost) {
+    // the Shorts setting, read again when a page (the settings) closes
+    val shorts = remember(host.navigation.pageStack.size) { host.prefs.shortsPref.get() }
     Text(stringResource(R.string.app_name), fontSize = 20.sp, fontWeight = FontWeight.Bold, color = ThemeColors.current.text)
-    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { Row { SearchButton(host); SettingsButton(host) } }
+    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) { Row { if (shorts) ShortsButton(host); SearchButton(host); SettingsButton(host) } }
+}
+
+/** Opens the Shorts page. */
+@Composable
+fun ShortsButton(host: ComposeHost) {
+    IconButton({ host.navigation.enqueue(PageTypeSection(PageTypeSection.SHORTS_PLAYER), ViewModelHolder::class.java) }) {
+        Icon(Icons.Default.PlayArrow, stringResource(R.string.shorts), tint = ThemeColors.current.text)
+    }
 }
 
 /** A video of a grid: its thumbnail with its length, its title and its channel; a tap opens it. */

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.net.Uri
+import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.core.view.allViews
 import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -16,15 +19,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The Shorts page, pushed as the page stack pushes pages (nothing in the app's code opens it yet). */
+/** The Shorts page, opened from the home bar's Shorts button. */
 @RunWith(AndroidJUnit4::class)
 class ShortsPageTest : AppPageTest() {
     private lateinit var webView: WebView
 
     private fun openShorts(): ViewModelHolder {
         waitForText("The Little Red Hen")
-        rule.runOnUiThread { host.navigation.enqueue(PageTypeSection(PageTypeSection.SHORTS_PLAYER), ViewModelHolder::class.java) }
+        rule.onNode(hasContentDescription("Shorts")).performClick()
         waitFor {
             (rule.activity.window.decorView as ViewGroup).allViews.filterIsInstance<WebView>().firstOrNull()?.let { webView = it }
             ::webView.isInitialized && shadowOf(webView).lastEvaluatedJavascript == "a3Play()"
@@ -69,6 +73,17 @@ class ShortsPageTest : AppPageTest() {
         rule.onNode(hasContentDescription("Close")).performClick()
         waitFor { !shortsOpen() }
         assertEquals(before + 1, shown())
+        assertTrue(topState<Any>() is StartVideosState)
+    }
+
+    @Test fun withTheSettingsShortsSwitchOffTheHomeBarHasNoShortsButton() {
+        waitForText("The Little Red Hen")
+        rule.onNode(hasContentDescription("Settings")).performClick()
+        waitForText("Language")
+        rule.onNode(hasText("Shorts")).performScrollTo().performClick()
+        rule.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); host.back() }
+        waitFor { rule.onAllNodes(hasContentDescription("Shorts")).fetchSemanticsNodes().isEmpty() }
+        assertFalse(host.prefs.shortsPref.get())
     }
 
     @Test fun aPausePausesTheShortsWhichWaitUnderTheOverlayOnReturn() {
