@@ -1,4 +1,4 @@
-// Stand-in for the app's own server (protocol: notes/SERVER.md): JDK HTTP server over stubs/server/catalog.json.
+// Stand-in for the app's own server (its endpoints: those the app's ApiRequest calls; see the README's Stand-ins): JDK HTTP server over stubs/server/catalog.json.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -323,7 +323,23 @@ public final class KidsTubeServer {
         Map<String, Object> c = asMap(catalog.get("player"));
         r.put("decryptKey", num(c.get("decryptKey")));
         r.put("isIframe", bool(c.get("isIframe")));
-        for (String k : PLAYER_STRINGS) r.put(k, str(c, k));
+        for (String k : PLAYER_STRINGS) r.put(k, encode(str(c, k)));
+    }
+
+    /**
+     * A player-config string as the app decodes it (RemoteConfig.decodeString): a character of the app's table is two
+     * letters A..J, the units then the tens of its index + 5; any other character stands as itself followed by K.
+     */
+    static String encode(String plain) {
+        String table = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890[]{}():#_*^@%!& +-$=|;'<>?,/.\"\\";
+        String digits = "ABCDEFGHIJ";
+        StringBuilder out = new StringBuilder();
+        for (char ch : plain.toCharArray()) {
+            int i = table.indexOf(ch);
+            if (i < 0) out.append(ch).append('K');
+            else out.append(digits.charAt((i + 5) % 10)).append(digits.charAt((i + 5) / 10));
+        }
+        return out.toString();
     }
 
     // ---- accounts and backups ----

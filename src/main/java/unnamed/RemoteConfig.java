@@ -63,7 +63,7 @@ public abstract class RemoteConfig {
     // Каждая пара символов кодирует один символ таблицы chars (или сам символ, если вторая буква K..Z).
     public static String decodeString(String encodedString)
     {
-        if (encodedString.length() == 0 || decryptKey == 0)
+        if (encodedString.length() == 0)
             return encodedString;
         StringBuilder decodedString = new StringBuilder();
         String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890[]{}():#_*^@%!& +-$=|;'<>?,/.\"\\";

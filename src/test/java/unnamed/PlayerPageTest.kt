@@ -117,8 +117,10 @@ class PlayerPageTest : AppPageTest() {
         waitFor { state.player.webView != null && videoIds("watchHistory").isNotEmpty() }
         val webView = state.player.webView!!
         assertEquals(RemoteConfig.userAgent, webView.settings.userAgentString)
-        val config = ask("player-config")
-        waitFor { RemoteConfig.nativeCssValue == config.getString("nativeCssValue") }
+        // the stand-in sends the configuration encoded; the app holds the catalogue's plain values
+        val plain = JSONObject(java.io.File(KidsTubeServer.DEFAULT_CATALOG).readText()).getJSONObject("player")
+        waitFor { RemoteConfig.nativeCssValue == plain.getString("nativeCssValue") }
+        assertEquals(plain.getString("userAgent"), RemoteConfig.userAgent)
         assertEquals(listOf("doubleclick.net", "googleads"), RemoteConfig.allowedDomainList)
         val page = shadowOf(webView).getJavascriptInterface("A3APP__WEB__INTERFACE") as PlayerJsBridge
         page.A3WI__ready()
