@@ -1,6 +1,7 @@
 package com.dortedor.kidstube
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -15,6 +16,8 @@ import unnamed.AppGlobals
 class CleanStart : org.junit.rules.ExternalResource() {
     override fun before() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // Lifecycle's AndroidViewModelFactory keeps the first application it is given: each test's app gets its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         context.getSharedPreferences("kidstube", Context.MODE_PRIVATE).edit().clear().commit()
         // The view model factory keeps the first test's application: the app may still read that one's preferences.
         runCatching { AppGlobals.sharedPreferences.edit().clear().commit() }

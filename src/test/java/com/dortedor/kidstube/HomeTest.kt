@@ -66,6 +66,10 @@ class HomeUpdateTest {
 
     @Test
     fun theNewVersionsUpdateButtonOpensTheStorePage() {
+        // the home page asks on entering: entered again once the configuration is in, as on the next launch
+        rule.waitUntil(20_000) { RemoteSettings.lastVersionCode == 700040000L }
+        rule.runOnUiThread { rule.activity.viewModel.navigation.pageStack.clear() }
+        rule.runOnUiThread { rule.activity.viewModel.start(rule.activity) }
         rule.waitUntil(20_000) { rule.onAllNodes(hasText("A new version of KidsTube (7.1.0) is available.")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasText("Update")).performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Update")).fetchSemanticsNodes().isEmpty() }
