@@ -182,9 +182,10 @@ fun EmptyListView(imageRes: Int, textRes: Int, modifier: Modifier) {
 @Composable
 fun ChannelCard(host: ComposeHost, channel: ChannelEntity) {
     val colors = ThemeColors.current
-    val item = ChannelItem(channel.channelId, channel.channelTitle, channel.channelThumb, "", "", "", channel.channelId)
     Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable { host.videoOpener.openChannel(item) }.padding(10.dp),
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colors.surface).clickable {
+            host.videoOpener.openChannel(ChannelItem(channel.channelId, channel.channelTitle, channel.channelThumb, "", "", "", channel.channelId))
+        }.padding(10.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AsyncImage(channel.channelThumb, null, Modifier.size(72.dp).clip(CircleShape).background(colors.placeholder), contentScale = ContentScale.Crop)

@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.io.File
+import server.KidsTubeServer
 import unnamed.AppDatabaseProvider
 import unnamed.AppGlobals
 
@@ -19,10 +21,14 @@ class CleanStart : org.junit.rules.ExternalResource() {
         // Lifecycle's AndroidViewModelFactory keeps the first application it is given: each test's app gets its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         context.getSharedPreferences("kidstube", Context.MODE_PRIVATE).edit().clear().commit()
-        // The view model factory keeps the first test's application: the app may still read that one's preferences.
+        // The app's globals hold the previous test's application until this one's starts: its preferences too.
         runCatching { AppGlobals.sharedPreferences.edit().clear().commit() }
         AppDatabaseProvider.init(context)
         runBlocking { withContext(Dispatchers.IO) { AppDatabaseProvider.get().clearAllTables() } }
         runCatching { AppGlobals.app.store.videoList.flow.value = emptyList() }
     }
 }
+
+/** The stand-in's catalogue with [old] replaced by [new], in a file of its own: its path. */
+fun catalogWith(old: String, new: String): String =
+    File.createTempFile("catalog", ".json").apply { writeText(File(KidsTubeServer.DEFAULT_CATALOG).readText().replace(old, new)) }.path

@@ -18,7 +18,6 @@ import unnamed.AppGlobals
 import unnamed.AppState
 import unnamed.FavoriteVideoSource
 import unnamed.RemoteSettings
-import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AndroidJUnit4::class)
@@ -83,12 +82,9 @@ class HomeUpdateTest {
 
         /** The stand-in with its catalogue's configuration announcing a newer version. */
         @JvmStatic @BeforeClass fun startServer() {
-            val catalog = File.createTempFile("catalog", ".json")
-            catalog.writeText(
-                File(KidsTubeServer.DEFAULT_CATALOG).readText()
-                    .replace("\"lastVersionCode\": 700030000, \"lastVersionName\": \"7.0.4\"", "\"lastVersionCode\": 700040000, \"lastVersionName\": \"7.1.0\"")
+            server = KidsTubeServer.start(
+                0, catalogWith("\"lastVersionCode\": 700030000, \"lastVersionName\": \"7.0.4\"", "\"lastVersionCode\": 700040000, \"lastVersionName\": \"7.1.0\"")
             )
-            server = KidsTubeServer.start(0, catalog.path)
             ApiRequest.baseUrl = server.baseUrl()
         }
 

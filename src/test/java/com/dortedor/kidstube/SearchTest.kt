@@ -28,7 +28,6 @@ import unnamed.SelectionState
 import unnamed.RemoteSettings
 import unnamed.SearchScreenState
 import unnamed.StringEntity
-import java.io.File
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -136,9 +135,7 @@ class SearchDisabledTest {
 
         /** The stand-in with its catalogue's configuration saying no to search. */
         @JvmStatic @BeforeClass fun startServer() {
-            val catalog = File.createTempFile("catalog", ".json")
-            catalog.writeText(File(KidsTubeServer.DEFAULT_CATALOG).readText().replace("\"allowSearch\": true", "\"allowSearch\": false"))
-            server = KidsTubeServer.start(0, catalog.path)
+            server = KidsTubeServer.start(0, catalogWith("\"allowSearch\": true", "\"allowSearch\": false"))
             ApiRequest.baseUrl = server.baseUrl()
         }
 
