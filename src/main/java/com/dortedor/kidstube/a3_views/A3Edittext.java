@@ -23,7 +23,7 @@ public class A3Edittext extends FrameLayout {
     public static final int DEFAULT_INPUT_TYPE = 0;
 
     public final void setType(boolean isEmail){
-            editText.setInputType(isEmail ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editText.setInputType(isEmail ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     // true shows the text in plain form, false masks it as a password
