@@ -59,7 +59,7 @@ class KTLEdittext (context: Context, attrs: AttributeSet?) : FrameLayout(context
             toggleButton.visibility = View.VISIBLE
             editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         } else {
-            editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 }
