@@ -16,6 +16,7 @@ public final class ExtendedMarginLayoutParams extends ViewGroup.MarginLayoutPara
         super((ViewGroup.MarginLayoutParams) extendedMarginLayoutParams);
         this.priority = 0;
         this.priority = extendedMarginLayoutParams.priority;
+        this.gravity = extendedMarginLayoutParams.gravity;
     }
 
     public ExtendedMarginLayoutParams(int width, int height) {
