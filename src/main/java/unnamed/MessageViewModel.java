@@ -25,10 +25,10 @@ public final class MessageViewModel extends ViewModel {
 
     public MessageViewModel(AdListenerRef completion, ActionDispatcher dispatcher) {
         this.completion = completion;
-        this.messageId = dispatcher;
+        this.messageId = SnapshotIntStateKt.mutableIntStateOf(0);
         Boolean initial = Boolean.FALSE;
         this.visible = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        this.job = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        this.job = null;
     }
 
     public void showMessage(int messageRes) {
