@@ -75,7 +75,7 @@ public abstract class ViewFinder {
             }
 
             collectDescendants(root, type, classPrefix, firstOnly, recursive, ids, excludedClassNames, results);
-            if (results.size() > 0 && firstOnly) {
+            if (root != null && !firstOnly || results.size() > 0 && firstOnly) {
                 return;
             }
         }
