@@ -20,10 +20,10 @@ public final class ImageRequestOptions {
         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.immediate;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         Bitmap.Config config = BitmapDefaults.DEFAULT_CONFIG;
-        this.fetchDispatcher = mainDispatcher;
+        this.fetchDispatcher = ioScheduler;
         this.decodeDispatcher = ioScheduler;
         this.transformDispatcher = this.decodeDispatcher;
-        this.interceptorDispatcher = this.transformDispatcher;
+        this.interceptorDispatcher = mainDispatcher;
         this.eventListenerFactory = EventListeners.NONE;
         this.precision = Precision.AUTOMATIC;
         this.bitmapConfig = config;
