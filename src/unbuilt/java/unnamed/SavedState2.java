@@ -12,6 +12,7 @@ public final class SavedState2
 
     public SavedState2(Parcel parcel0) {
         super(parcel0);
+        checked = parcel0.readByte() != 0;
     }
     public SavedState2(Parcelable parcelable0) {
         super(parcelable0);
