@@ -545,7 +545,9 @@ class SuspendTaskContinuation : SuspendLambdaBase, BinaryFunction {
                             } else {
                                 val message = "Bad response code: $responseCode"
                                 state = 2
-                                errorCallback.invoke(message, this)
+                                if (errorCallback.invoke(message, this) === suspended) {
+                                    return suspended
+                                }
                             }
                         } catch (e: Exception) {
                             failure = e
@@ -569,7 +571,9 @@ class SuspendTaskContinuation : SuspendLambdaBase, BinaryFunction {
                 if (failure != null) {
                     val message = failure.message ?: failure.toString()
                     state = 3
-                    errorCallback.invoke(message, this)
+                    if (errorCallback.invoke(message, this) === suspended) {
+                        return suspended
+                    }
                 }
                 return UnitValue
             }
