@@ -62,6 +62,7 @@ import java.util.concurrent.TimeUnit;
 public class TaggedHolder implements ValueProvider, Listenable, OnUserEarnedRewardListener, Factory, SqlQuery, MenuModelCallback, Producer, ObjectSupplier, ListInvoker, RemoteCall, OnSuccessListener, zzaap, zztk, zzakb, CustomEventInterstitialListener, zzfye, zzhbt, zzcga, zzcfy {
     public Object value;
     public final int kind;
+    private CustomEventAdapter customEventAdapter;
 
     public TaggedHolder(int kind) {
         this.kind = kind;
@@ -363,6 +364,10 @@ public class TaggedHolder implements ValueProvider, Listenable, OnUserEarnedRewa
 
     @Override // com.google.android.gms.ads.mediation.customevent.CustomEventInterstitialListener
     public void onAdLoaded() {
+        if (this.kind == 25) {
+            ((MediationInterstitialListener) this.value).onAdLoaded(this.customEventAdapter);
+            return;
+        }
         AdLoadRequest request = (AdLoadRequest) this.value;
         ((AdRegistry) request.d).b.put(((AdKey) request.c).a, (LoadedAd) request.b);
     }
@@ -405,6 +410,7 @@ public class TaggedHolder implements ValueProvider, Listenable, OnUserEarnedRewa
 
     public TaggedHolder(CustomEventAdapter customEventAdapter, MediationInterstitialListener mediationInterstitialListener) {
         this.kind = 25;
+        this.customEventAdapter = customEventAdapter;
         this.value = mediationInterstitialListener;
     }
 
