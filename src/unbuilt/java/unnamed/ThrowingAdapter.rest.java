@@ -98,7 +98,6 @@ public final class ThrowingAdapter implements ErrorCallback, ExtractorFactory, C
         }
     }
     @Override
-    @Override
     public void onFailure(Exception exception) {
     }
     @Override
