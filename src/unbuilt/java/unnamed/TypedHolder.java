@@ -131,7 +131,7 @@ public abstract class TypedHolder implements SessionSource, DecoderProvider, Lif
     }
 
     public void addChild(int i2, SourceInfo sourceInfo, Object obj) {
-        ChildNode childNode = new ChildNode(i2, null, null);
+        ChildNode childNode = new ChildNode(i2, sourceInfo, obj);
         ((ArrayList) this.data).add(childNode);
     }
 
