@@ -1,6 +1,7 @@
 package com.dortedor.kidstube.a3_views
 
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -62,14 +63,18 @@ class LegacyViewsTest {
         val sent = mutableListOf<String>()
         val a3 = view<A3Edittext>(R.id.example_a3_edittext)
         a3.changeListener = ui.EditTextChangeListener { sent += it }
+        a3.setType(true)
         a3.editText.setText("kid@example.com")
         a3.editText.onEditorAction(EditorInfo.IME_ACTION_NEXT)
         a3.editText.onEditorAction(EditorInfo.IME_ACTION_SEND)
         val ktl = view<KTLEdittext>(R.id.example_ktl_edittext)
         ktl.setSendEvent { sent += it }
+        ktl.setType(false)
         ktl.editText.setText("secret")
         ktl.editText.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertEquals(listOf("kid@example.com", "secret"), sent)
+        // email fields are text fields, so a keyboard comes up
+        listOf(a3.editText, ktl.editText).forEach { assertEquals(InputType.TYPE_CLASS_TEXT, it.inputType and InputType.TYPE_MASK_CLASS) }
     }
 
     @Test fun numberButtonsReportTheirDigit() {
