@@ -7,21 +7,25 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Startup work of [MainActivity]; [taskId] selects which task this instance runs.
  */
 class ActivityStartupCoroutine(
     @JvmField val taskId: Int,
-    completion: os0?,
+    completion: Continuation<Any?>?,
     @JvmField val activity: MainActivity
-) : lu4(2, completion), b02 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
-        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as os0
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         return when (taskId) {
             0 -> ActivityStartupCoroutine(0, completion, activity)
             1 -> ActivityStartupCoroutine(1, completion, activity)
@@ -32,33 +36,33 @@ class ActivityStartupCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = m95.a
-        val completion = p2 as os0
+        val unit = Unit
+        val completion = p2 as Continuation<Any?>
         return when (taskId) {
             3 -> {
                 // The collection never completes normally.
                 (create(p1, completion) as ActivityStartupCoroutine).invokeSuspend(Result.success(unit))
-                xt0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, completion) as ActivityStartupCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = xt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (taskId) {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val startupTask = StartupTask(0, null, activity)
                     label = 1
-                    if (x57.f0(c31.c, startupTask, this) === suspended) {
+                    if (ContextSwitch.withContext(Dispatchers.IO, startupTask, this) === suspended) {
                         return suspended
                     }
                 }
@@ -87,40 +91,40 @@ class ActivityStartupCoroutine(
                         }
                     }
                 }
-                return m95.a
+                return Unit
             }
             1 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     label = 1
-                    if (ei2.r(1000L, this) === suspended) {
+                    if (Delays.delay(1000L, this) === suspended) {
                         return suspended
                     }
                 }
                 val adsManager = activity.adsManager
                 adsManager.start()
-                return m95.a
+                return Unit
             }
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val messaging = FirebaseMessaging.getInstance()
                     messaging.token.addOnCompleteListener { if (it.isSuccessful) AppState.pushToken = it.result }
                     val mainTask = MainThreadBlock(2, null, 2)
                     label = 1
-                    if (x57.f0(i03.a, mainTask, this) === suspended) {
+                    if (ContextSwitch.withContext(Dispatchers.Main, mainTask, this) === suspended) {
                         return suspended
                     }
                 }
@@ -130,19 +134,19 @@ class ActivityStartupCoroutine(
                 val successListener = ConsentSuccessListener(0, activity, controller)
                 val failureListener = ConsentFailureListener(controller, 0)
                 consentInformation.requestConsentInfoUpdate(activity, requestParameters, successListener, failureListener)
-                return m95.a
+                return Unit
             }
             3 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        gd6.V(result)
-                        pj2.s()
+                        result.throwOnFailure()
+                        throw KotlinNothingValueException()
                     }
                     return null
                 }
-                gd6.V(result)
+                result.throwOnFailure()
                 val events = activity.viewModel.repository.events
                 val collector = ActivityCollector(activity, 3)
                 label = 1
@@ -150,21 +154,21 @@ class ActivityStartupCoroutine(
                 return suspended
             }
             else -> {
-                val unit = m95.a
+                val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val collectTask = ActivityStartupCoroutine(3, null, activity)
                     label = 1
                     val lifecycle = activity.lifecycle
                     var outcome: Any? = unit
                     // Nothing is collected once the lifecycle is destroyed.
-                    if (lifecycle.b() != fs2.DESTROYED) {
+                    if (lifecycle.currentState != Lifecycle.State.DESTROYED) {
                         outcome = (suspend { lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, collectTask.asSuspend<Unit>()) }).startCoroutineUninterceptedOrReturn(this)
                     }
                     if (outcome === suspended) {

@@ -22,6 +22,7 @@ import org.json.JSONObject
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 // The backup page of PageTypeSection: its state, the check, upload and restore requests, the lists as backup JSON,
 // the settings page's summary of the lists, and the older app version's data restored once at start.
@@ -55,7 +56,7 @@ class BackupCheckResult(private val host: ComposeHost, private val state: Backup
 }
 
 /** The upload: the lists as backup JSON, then the `upload-backup` request (IndexedAction 8). */
-class BackupJob(private val page: PageTypeSection, private val host: ComposeHost, private val state: BackupState, completion: os0?) :
+class BackupJob(private val page: PageTypeSection, private val host: ComposeHost, private val state: BackupState, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val backup = page.buildBackupJson()
@@ -118,7 +119,7 @@ class BackupRestore(private val host: ComposeHost, private val state: BackupStat
 }
 
 /** A list of the backup as JSON, oldest first (the import puts the last one first): 1 channels, 7 videos. */
-class BackupSectionTask(private val type: String, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> JSONArray {
+class BackupSectionTask(private val type: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> JSONArray {
     override suspend fun invoke(scope: CoroutineScope): JSONArray {
         val database = AppDatabaseProvider.get()
         val array = JSONArray()
@@ -139,7 +140,7 @@ class BackupSectionTask(private val type: String, completion: os0?, private val 
 }
 
 /** The filtered words of the backup (2: the strings table), oldest first. */
-class BackupWordsTask(private val table: Int, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> JSONArray {
+class BackupWordsTask(private val table: Int, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> JSONArray {
     override suspend fun invoke(scope: CoroutineScope): JSONArray {
         val array = JSONArray()
         for (w in AppDatabaseProvider.get().getStringDao().pageByType("filteredWords", Int.MAX_VALUE, 0).asReversed()) {
@@ -164,7 +165,7 @@ class SettingsRepository {
 class SettingsSummaryUpdate(
     private val favoriteChannels: Int, private val favoriteVideos: Int, private val hiddenChannels: Int, private val hiddenVideos: Int,
     private val filteredWords: Int, private val host: ComposeHost, private val backup: JSONObject, private val repository: SettingsRepository,
-    completion: os0?
+    completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         repository.favoriteChannels.intValue = favoriteChannels

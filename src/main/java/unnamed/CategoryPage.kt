@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +34,7 @@ class CategoryState : ViewModel() {
 }
 
 /** Reads the category's stored videos (its `cat_videos` JSON) and shows those allowed. */
-class LoadCategoryTask(private val screen: ScreenItem, private val state: CategoryState, private val owner: ComposeHost, completion: os0?) :
+class LoadCategoryTask(private val screen: ScreenItem, private val state: CategoryState, private val owner: ComposeHost, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val name = (screen.payload as CategoryItem).name

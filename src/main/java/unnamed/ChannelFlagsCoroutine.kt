@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,11 +16,11 @@ class ChannelFlagsCoroutine(
     val reportId: String,
     val menuItems: MutableState,
     val loaded: MutableState,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    fun create(value: Any?, completion: CoroutineContinuation?): ChannelFlagsCoroutine =
+    fun create(value: Any?, completion: Continuation<Any?>?): ChannelFlagsCoroutine =
         when (kind) {
             0 -> ChannelFlagsCoroutine(
                 source as ChannelItem, isFavorite, isHidden, isReported,
@@ -69,7 +70,7 @@ class ChannelFlagsCoroutine(
                 }
                 menuItems.value = actions.toList()
                 loaded.value = true
-                return UnitValue
+                return Unit
             }
             else -> {
                 val item = source as VideoItem
@@ -103,7 +104,7 @@ class ChannelFlagsCoroutine(
                 }
                 menuItems.value = actions.toList()
                 loaded.value = true
-                return UnitValue
+                return Unit
             }
         }
     }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import coil.compose.AsyncImage
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -79,7 +80,7 @@ typealias ChannelLambda = PairedInvoker
 /** Checks the `channel` reply for a blocked channel, then shows its page. */
 class JsonResultTask(
     private val done: Boolean, private val json: JSONObject, private val state: ChannelState, private val screen: ScreenItem,
-    private val owner: ComposeHost, completion: os0?
+    private val owner: ComposeHost, completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = checkChannelBlock(done, json, state, screen, owner)
 }
@@ -87,7 +88,7 @@ class JsonResultTask(
 /** 0: the first page named the channel: its header. */
 class ChannelHeaderTask(
     private val state: ChannelState, private val json: JSONObject, private val thumb: String, private val title: String,
-    completion: os0?, private val kind: Int
+    completion: Continuation<Any?>?, private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val channel = state.channel()
@@ -101,7 +102,7 @@ class ChannelHeaderTask(
 /** A page of the channel's videos: the first replaces the list, the next ones add to it; the reply's token is kept. */
 class ChannelVideosTask(
     private val isFirst: Boolean, private val state: ChannelState, private val videos: List<FavoriteVideoSource>,
-    private val owner: ComposeHost, private val json: JSONObject, completion: os0?
+    private val owner: ComposeHost, private val json: JSONObject, completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isFirst) state.videos.clear()
@@ -183,13 +184,13 @@ fun ChannelVideosPlaceholder() = VideoGridSkeleton()
 // The blocked-channel check of the `channel` reply (ChannelBlockCheckContinuation), numbered as it calls them.
 
 /** 0: whether channel [id] is in the channel list [type]. */
-class FavoritesRequest(private val kind: Int, completion: os0?, private val id: String, private val type: String) :
+class FavoritesRequest(private val kind: Int, completion: Continuation<Any?>?, private val id: String, private val type: String) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = FlagLookupTask(kind, null, id, type).invoke(scope)
 }
 
 /** 3: drops channel [id] from the favourite channels. */
-class ListRequest(private val id: String, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ListRequest(private val id: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
             connection.prepare("DELETE FROM channels WHERE id = ? AND type = ?").use { it.bindText(1, id); it.bindText(2, "favoriteChannels"); it.step() }
@@ -198,7 +199,7 @@ class ListRequest(private val id: String, completion: os0?, private val kind: In
 }
 
 /** 1: the channel is blocked (and now hidden): the page closes with a message. */
-class ChannelSyncTask(private val owner: ComposeHost, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ChannelSyncTask(private val owner: ComposeHost, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.ui.setLoading(false)
         owner.messages.show(R.string.channel_blocked)
@@ -207,7 +208,7 @@ class ChannelSyncTask(private val owner: ComposeHost, completion: os0?, private 
 }
 
 /** 0: the reply is for another channel; 1: the request failed: the page's error view. */
-class ChannelFallbackTask(private val state: ChannelState, private val owner: ComposeHost, completion: os0?, private val kind: Int) :
+class ChannelFallbackTask(private val state: ChannelState, private val owner: ComposeHost, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.ui.setLoading(false)
@@ -218,7 +219,7 @@ class ChannelFallbackTask(private val state: ChannelState, private val owner: Co
 }
 
 /** 3: the request is over. */
-class ChannelRefreshTask(private val state: ChannelState, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ChannelRefreshTask(private val state: ChannelState, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.loadingMore.value = false
     }

@@ -9,6 +9,7 @@ import androidx.room.Transaction
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -35,13 +36,13 @@ abstract class ChannelSyncer(val db: RoomDatabase) {
     /** Puts [entry] first in its list and keeps the newest [limit] rows of that list. */
     @Transaction
     open suspend fun handleItem(entry: StringEntity, limit: Int) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { process(this, entry, limit, it as os0) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { process(this, entry, limit, it as Continuation<Any?>) }
     }
 
     companion object {
         /** handleItem's body in its frame [ResumeContinuation]: drop the same text, insert it, trim the list. */
         @JvmStatic
-        fun process(dao: ChannelSyncer, entry: StringEntity?, limit: Int, continuation: os0): Any? {
+        fun process(dao: ChannelSyncer, entry: StringEntity?, limit: Int, continuation: Continuation<Any?>): Any? {
             val frame = (continuation as? ResumeContinuation)?.takeIf { it.suspendFlags and Int.MIN_VALUE != 0 }
                 ?.apply { suspendFlags -= Int.MIN_VALUE }
                 ?: ResumeContinuation(dao, continuation).also { it.callerFrame = dao; it.resultHolder = entry; it.label = limit }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -98,7 +99,7 @@ internal suspend fun countWatchHistory(ctx: WatchHistory, isRefresh: Boolean) {
  * Loads the next page of a list page's list (or, with [refresh], clears what was loaded): 0 favourite channels,
  * 1 favourite videos, 2 filtered words, 3 hidden channels, 4 hidden videos, 5 search history, 6 watch history.
  */
-class CollectionCountCoroutine(private val refresh: Boolean, private val state: Any, completion: os0?, private val kind: Int) :
+class CollectionCountCoroutine(private val refresh: Boolean, private val state: Any, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
         0 -> countFavoriteChannels(state as FavoriteChannels, refresh)

@@ -391,7 +391,6 @@ fun do2(weight: Float, fill: Boolean): Modifier = LayoutWeightElement(weight, fi
 fun s42(count: Int): GridCells = GridCells.Fixed(count)
 fun xl3(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
 fun fs(space: Dp, alignment: Any?): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-operator fun no.invoke(kind: Int): Any = Logger3(kind)
 
 /** `LazyVerticalGrid` as the list pages call it (its own state unless one is given). */
 object bh6 {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The database task lambdas the list, menu and backup code names (merged by kind, as the callers number them).
@@ -40,7 +41,7 @@ class DeleteByIdsStatement(private val kind: Int, private val sql: String, priva
 }
 
 /** Replaces the list [type] with [list]: 0 channels, 1 videos (run in a transaction). */
-class InsertTransaction(private val type: String, private val list: List<Any?>, completion: os0?, private val kind: Int) : suspend () -> Unit {
+class InsertTransaction(private val type: String, private val list: List<Any?>, completion: Continuation<Any?>?, private val kind: Int) : suspend () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() {
         val database = AppDatabaseProvider.get()
@@ -55,7 +56,7 @@ class InsertTransaction(private val type: String, private val list: List<Any?>, 
 }
 
 /** Number of rows in the list [type]: 2 channels, 5 strings, 8 videos. */
-class CountRows(private val type: String, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Int {
+class CountRows(private val type: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int = when (kind) {
         2 -> AppDatabaseProvider.get().getChannelDao().countByType(type)
         5 -> AppDatabaseProvider.get().getStringDao().countByType(type)
@@ -64,7 +65,7 @@ class CountRows(private val type: String, completion: os0?, private val kind: In
 }
 
 /** A page of the list [type], newest first: 0 channels ([ChannelEntity]), 1 videos ([VideoEntity]). */
-class LoadRows(private val type: String, private val limit: Int, private val offset: Int, completion: os0?, private val kind: Int) :
+class LoadRows(private val type: String, private val limit: Int, private val offset: Int, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> List<Any> {
     override suspend fun invoke(scope: CoroutineScope): List<Any> =
         if (kind == 0) AppDatabaseProvider.get().getChannelDao().pageByType(type, limit, offset)
@@ -72,13 +73,13 @@ class LoadRows(private val type: String, private val limit: Int, private val off
 }
 
 /** A page of 24 strings of the list [type], newest first. */
-class LoadItems(private val type: String, private val offset: Int, completion: os0?, private val kind: Int) :
+class LoadItems(private val type: String, private val offset: Int, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> List<StringEntity> {
     override suspend fun invoke(scope: CoroutineScope) = AppDatabaseProvider.get().getStringDao().pageByType(type, 24, offset)
 }
 
 /** Whether [id] is in the list [type]: 0 channels, 2 strings, 4 videos. */
-class FlagLookupTask(private val kind: Int, completion: os0?, private val id: String, private val type: String) : suspend (CoroutineScope) -> Boolean {
+class FlagLookupTask(private val kind: Int, completion: Continuation<Any?>?, private val id: String, private val type: String) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean = when (kind) {
         0 -> AppDatabaseProvider.get().getChannelDao().exists(id, type)
         2 -> AppDatabaseProvider.get().getStringDao().exists(id, type)
@@ -87,7 +88,7 @@ class FlagLookupTask(private val kind: Int, completion: os0?, private val id: St
 }
 
 /** Stores [text] first in the string list [type] (reportedChannels, reportedVideos), which keeps at most [limit] rows. */
-class ReportTask(private val limit: Int, completion: os0?, private val text: String, private val type: String) : suspend (CoroutineScope) -> Unit {
+class ReportTask(private val limit: Int, completion: Continuation<Any?>?, private val text: String, private val type: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         transferChannelEntry(AppDatabaseProvider.get().getStringDao(), StringEntity(text, type, 0L, 8), limit)
 }

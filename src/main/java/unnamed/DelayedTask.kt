@@ -1,7 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
-class DelayedTask : SuspendLambdaBase, BinaryFunction, Runnable {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+class DelayedTask : SuspendLambda, BinaryFunction, Runnable {
     var label = 0
     val kind: Int
     val delayMillis: Long
@@ -10,7 +15,7 @@ class DelayedTask : SuspendLambdaBase, BinaryFunction, Runnable {
     constructor(
         delayMillis: Long,
         payload: Any?,
-        completion: SuspendContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -21,7 +26,7 @@ class DelayedTask : SuspendLambdaBase, BinaryFunction, Runnable {
     constructor(
         payload: Any?,
         delayMillis: Long,
-        completion: SuspendContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -36,8 +41,8 @@ class DelayedTask : SuspendLambdaBase, BinaryFunction, Runnable {
         (payload as DebugFlags).loadInterstitial()
     }
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): SuspendContinuation {
-        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as SuspendContinuation
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val kind = kind
         val payload = payload
         return when (kind) {
@@ -51,35 +56,35 @@ class DelayedTask : SuspendLambdaBase, BinaryFunction, Runnable {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
-        val scope = p1 as ScopeProvider
-        val completion = p2 as SuspendContinuation
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return (create(scope, completion) as DelayedTask).invokeSuspend(Result.success(unit))
     }
 
     // Resumes at the step stored in label.
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val payload = payload
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val delayMillis = delayMillis
 
         return when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         label = 1
                         if (Delays.delay(delayMillis, this) === suspended) {
                             return suspended
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> result.throwOnFailure()
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -2,30 +2,34 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class DeleteItemsJob(
     val ids: List<*>,
     val type: String,
-    completion: os0?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : lu4(2, completion), b02 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
         val kind = this.kind
         val type = this.type
         val ids = this.ids
         return when (kind) {
-            0 -> DeleteItemsJob(ids, type, completion as os0, 0)
-            else -> DeleteItemsJob(ids, type, completion as os0, 1)
+            0 -> DeleteItemsJob(ids, type, completion as Continuation<Any?>, 0)
+            else -> DeleteItemsJob(ids, type, completion as Continuation<Any?>, 1)
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = m95.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
-            else -> (create(scope, completion as os0) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
+            0 -> (create(scope, completion as Continuation<Any?>) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, completion as Continuation<Any?>) as DeleteItemsJob).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -34,19 +38,19 @@ class DeleteItemsJob(
         val type = this.type
         val ids = this.ids
         var outcome: Any? = null
-        val suspended = xt0.COROUTINE_SUSPENDED
-        val unit = m95.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val channelDao = AppDatabaseProvider.get().getChannelDao()
                     this.label = 1
                     val query = StringBuilder()
@@ -66,12 +70,12 @@ class DeleteItemsJob(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val videoDao = AppDatabaseProvider.get().getVideoDao()
                     this.label = 1
                     val query = StringBuilder()

@@ -1,16 +1,20 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class EmitStateJob(
     val viewModel: ComposeHost,
     val value: Listener,
-    completion: os0?,
+    completion: Continuation<Any?>?,
     val kind: Int
-) : lu4(2, completion), b02 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(scope: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
-        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as os0
+    override fun create(scope: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val kind = this.kind
         val value = this.value
         val viewModel = this.viewModel
@@ -24,33 +28,33 @@ class EmitStateJob(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = m95.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(scope, completion as os0) as EmitStateJob).invokeSuspend(Result.success(unit))
-            1 -> (create(scope, completion as os0) as EmitStateJob).invokeSuspend(Result.success(unit))
-            2 -> (create(scope, completion as os0) as EmitStateJob).invokeSuspend(Result.success(unit))
-            else -> (create(scope, completion as os0) as EmitStateJob).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, completion as Continuation<Any?>) as EmitStateJob).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion as Continuation<Any?>) as EmitStateJob).invokeSuspend(Result.success(unit))
+            2 -> (create(scope, completion as Continuation<Any?>) as EmitStateJob).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion as Continuation<Any?>) as EmitStateJob).invokeSuspend(Result.success(unit))
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        var outcome: Any? = m95.a
+        var outcome: Any? = Unit
         val value = this.value
         val viewModel = this.viewModel
-        val suspended = xt0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gd6.V(result)
+                        result.throwOnFailure()
                     } else {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val state = viewModel.events
                     if (state != null) {
                         val event = Event(value)
@@ -66,13 +70,13 @@ class EmitStateJob(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gd6.V(result)
+                        result.throwOnFailure()
                     } else {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val state = viewModel.events
                     if (state != null) {
                         val event = Event(value)
@@ -88,13 +92,13 @@ class EmitStateJob(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gd6.V(result)
+                        result.throwOnFailure()
                     } else {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val state = viewModel.events
                     if (state != null) {
                         this.label = 1
@@ -109,13 +113,13 @@ class EmitStateJob(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        gd6.V(result)
+                        result.throwOnFailure()
                     } else {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val state = viewModel.events
                     if (state != null) {
                         val event = WrappedEvent(value)

@@ -2,12 +2,13 @@ package unnamed
 
 import androidx.room.withTransaction
 import com.dortedor.kidstube.data.user.AppDatabase
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-class FilteredWordsSeeder(private val items: JSONArray, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class FilteredWordsSeeder(private val items: JSONArray, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) seedFilteredWords() else seedCategories()
 
     suspend fun seedFilteredWords() {

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import com.dortedor.kidstube.MainActivity
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -134,7 +135,7 @@ class ControllerAction(private val controller: StartVideosController, private va
 }
 
 /** When the list changes, the grid scrolls back to its top. */
-class ScrollToTopEffect(private val gridState: LazyGridState, completion: os0?) : suspend (CoroutineScope) -> Unit {
+class ScrollToTopEffect(private val gridState: LazyGridState, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = gridState.scrollToItem(0)
 }
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.room.withTransaction
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 
 /** Imports a backup's channels (0) or videos (1) as the list [type]. */
-class JsonImportCoroutine(private val array: JSONArray, private val type: String, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class JsonImportCoroutine(private val array: JSONArray, private val type: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) importChannels(array, type) else importVideos(array, type)
 }
 

@@ -6,12 +6,10 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,18 +17,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-typealias m95 = Unit
-typealias os0 = kotlin.coroutines.Continuation<Any?>
-typealias lu4 = kotlin.coroutines.jvm.internal.SuspendLambda
-typealias lz1 = Function0<Any?>
-typealias nz1 = Function1<Any?, Any?>
-typealias b02 = Function2<Any?, Any?, Any?>
-typealias c02 = Function3<Any?, Any?, Any?, Any?>
-typealias UnitValue = Unit
-typealias SuspendLambdaBase = lu4
-typealias SuspendContinuation = os0
-typealias ScopeProvider = CoroutineScope
-typealias SuspendMarker = xt0
 
 /** `Function0` as the Java callers implement and call it. */
 interface ActionSupplier : () -> Any?
@@ -43,89 +29,28 @@ interface BinaryFunction : (Any?, Any?) -> Any?
 
 interface TriFunction : (Any?, Any?, Any?) -> Any?
 
-/** The names the shrinker gave `Unit`'s instance. */
-val Unit.a: Unit get() = Unit
-val Unit.instance: Unit get() = Unit
-
-object xt0 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-/** `Result.throwOnFailure`. */
-object gd6 {
-    fun V(result: Any?) { (result as? Result<*>)?.exceptionOrNull()?.let { throw it } }
-}
-
-object ResultChecks {
-    fun throwOnFailure(result: Any?) = gd6.V(result)
-}
-
-/** The shrinker's throw helper. */
-object no {
-    fun o(message: String): Nothing = throw IllegalStateException(message)
-}
-
-object Failures {
-    fun illegalState(message: String): Nothing = no.o(message)
-}
-
-/** `delay` called with the caller's own continuation. */
-object ei2 {
-    fun r(timeMillis: Long, continuation: os0): Any? =
-        (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
-}
-
 /** `delay` and the activity's scope, as the shrinker merged them. */
 object Delays {
-    fun delay(timeMillis: Long, continuation: os0): Any? = ei2.r(timeMillis, continuation)
+    fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
+        (suspend { delay(timeMillis) }).startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 }
 
 /** `withContext` called with the caller's own continuation. */
-object x57 {
-    fun f0(context: CoroutineContext, block: Any, continuation: os0): Any? =
+object ContextSwitch {
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         (suspend { withContext(context, block.asSuspend<Any?>()) }).startCoroutineUninterceptedOrReturn(continuation)
 }
-
-/** `withContext` with the caller's continuation, and the dispatchers the shrunk code names. */
-object ContextSwitch {
-    fun withContext(context: CoroutineContext, block: Any, continuation: os0): Any? = x57.f0(context, block, continuation)
-}
-
-object IoScheduler {
-    val instance: CoroutineContext get() = Dispatchers.IO
-}
-
-object MainDispatchers {
-    val main: CoroutineContext get() = Dispatchers.Main
-}
-
-object c31 {
-    val c: CoroutineContext get() = Dispatchers.IO
-}
-
-object i03 {
-    val a: CoroutineContext get() = Dispatchers.Main
-}
-
-/** Thrown after a call that never returns normally. */
-object pj2 {
-    fun s(): Nothing = throw KotlinNothingValueException()
-}
-
-typealias fs2 = Lifecycle.State
-
-fun Lifecycle.b(): Lifecycle.State = currentState
 
 /** The shared flow itself, and `emit`/`collect` called with the caller's own continuation. */
 val <T> SharedFlow<T>.a: Flow<T> get() = this
 
-fun <T> MutableSharedFlow<T>.a(value: T, continuation: os0): Any? =
+fun <T> MutableSharedFlow<T>.a(value: T, continuation: Continuation<Any?>): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
-fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: os0): Any? =
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 
 /** A shrunk suspend lambda (or a class implementing a suspend function type) as the block a builder takes. */
@@ -141,18 +66,6 @@ fun LazyValue.getValue(): Any? = value
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
 
 typealias BaseViewModel = androidx.lifecycle.ViewModel
-
-/** `viewModelScope`. */
-object pw3 {
-    fun z(viewModel: androidx.lifecycle.ViewModel): CoroutineScope = viewModel.viewModelScope
-}
-
-/** `launch` as the shrunk code calls it: scope, context (or null), the suspend block, default mask. */
-fun x57.W(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = AppGlobals.launch(scope, context, block, mask)
-
-typealias CoroutineContinuation = os0
-/** `withContext` called from Kotlin suspend code. */
-suspend fun x57.f0(context: CoroutineContext, block: Any): Any? = withContext(context, block.asSuspend<Any?>())
 
 /** The shrinker's outlined `StringBuilder` tail: appends [value] and [suffix], then the text. */
 object BuilderUtils {

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import coil.compose.AsyncImage
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The video library page (PageTypeSection VIDEO_LIBRARY): its state, its refresh's jobs and its grid of categories.
@@ -63,12 +64,12 @@ class LibraryLoadFailure(private val kind: Int, private val library: ErrorViewMo
 }
 
 /** Stores the library's new timestamp, sent with the next request. */
-class OwnerJob(private val owner: LibraryOwner, private val ts: Long, completion: os0?) : suspend (CoroutineScope) -> Unit {
+class OwnerJob(private val owner: LibraryOwner, private val ts: Long, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = settings.libraryTs.set(ts)
 }
 
 /** Reads the stored library (kind 2): its categories in the server's order. */
-class IndexedJob(private val index: Int, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> List<CategoryRecord> {
+class IndexedJob(private val index: Int, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> List<CategoryRecord> {
     override suspend fun invoke(scope: CoroutineScope): List<CategoryRecord> = AppDatabaseProvider.get().getCategoryDao().getAll()
 }
 

@@ -1,10 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
 
-class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
+class LibraryRefreshJob : SuspendLambda, BinaryFunction {
     var label = 0
     val kind: Int
     val subject: Any?
@@ -16,7 +21,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
         subject: Any?,
         timestamp: Long,
         sink: Any?,
-        completion: SuspendContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -29,7 +34,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
         json: JSONObject,
         owner: LibraryOwner,
         view: LibraryView,
-        completion: SuspendContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         state = json
@@ -37,8 +42,8 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
         sink = view
     }
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): SuspendContinuation {
-        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as SuspendContinuation
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         val kind = kind
         val sink = sink
         val subject = subject
@@ -48,9 +53,9 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (kind) {
-            else -> (create(p1 as ScopeProvider, p2 as SuspendContinuation) as LibraryRefreshJob).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryRefreshJob).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -59,8 +64,8 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
         val kind = kind
         val sink = sink
         val subject = subject
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
 
         return when (kind) {
             else -> {
@@ -72,14 +77,14 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 var loaded: Any? = null
                 when (s) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         // An outdated library is saved and the owner told before the list is loaded.
                         if (json.optBoolean("isOutDated", false)) {
                             val array = json.optJSONArray("library") ?: JSONArray()
                             ts = json.optLong("ts", 0L)
                             timestamp = ts
                             label = 1
-                            val saved = ContextSwitch.withContext(IoScheduler.instance, JsonArrayJob(array, null, 1), this)
+                            val saved = ContextSwitch.withContext(Dispatchers.IO, JsonArrayJob(array, null, 1), this)
                             if ((if (saved !== suspended) unit else saved) === suspended) {
                                 return suspended
                             }
@@ -89,25 +94,25 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
 
                     1 -> {
                         ts = timestamp
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         notifyOwner = true
                     }
 
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> result.throwOnFailure()
 
                     3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         loaded = result.getOrThrow()
                         loadNeeded = false
                     }
 
                     4 -> {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -115,13 +120,13 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                     val job = OwnerJob(subject as LibraryOwner, ts, null)
                     timestamp = ts
                     label = 2
-                    if (ContextSwitch.withContext(MainDispatchers.main, job, this) === suspended) {
+                    if (ContextSwitch.withContext(Dispatchers.Main, job, this) === suspended) {
                         return suspended
                     }
                 }
                 if (loadNeeded) {
                     label = 3
-                    loaded = ContextSwitch.withContext(IoScheduler.instance, IndexedJob(2, null, 2), this)
+                    loaded = ContextSwitch.withContext(Dispatchers.IO, IndexedJob(2, null, 2), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -129,7 +134,7 @@ class LibraryRefreshJob : SuspendLambdaBase, BinaryFunction {
                 val list = loaded as List<*>
                 val delivery = ListDeliveryJob(sink as LibraryView, list, null, 12)
                 label = 4
-                if (ContextSwitch.withContext(MainDispatchers.main, delivery, this) === suspended) {
+                if (ContextSwitch.withContext(Dispatchers.Main, delivery, this) === suspended) {
                     return suspended
                 }
                 unit

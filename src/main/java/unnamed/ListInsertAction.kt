@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ListInsertAction(
     private val list: List<Any?>,
-    completion: os0?,
+    completion: Continuation<Any?>?,
     private val index: Int
 ) : suspend () -> Unit {
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -87,7 +88,7 @@ abstract class ListPageState(val listType: String, val loadKind: Int, val table:
     }
 
     /** Loads the next page. */
-    open fun moreAction(): Function0<*> = { x57.W(pw3.z(this), null, CollectionCountCoroutine(false, this, null, loadKind), 3) }
+    open fun moreAction(): Function0<*> = { AppGlobals.launch(this.viewModelScope, null, CollectionCountCoroutine(false, this, null, loadKind), 3) }
 
     /** Deletes the selected rows (all rows when none is being selected), then loads the list again. */
     fun deleteRows() {
@@ -161,12 +162,12 @@ typealias ApplyFavoriteVideos = ApplyRows
 typealias ApplyWatchHistory = ApplyRows
 
 /** Loads a list again from its start (the page is shown again after its list changed): 1 favourite channels, 2 favourite videos, 4 watch history. */
-class ReloadTask(private val state: ListPageState, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class ReloadTask(private val state: ListPageState, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = state.reload(scope)
 }
 
 /** Clears a list's loaded rows before it loads again. */
-class RefreshCollection(private val state: Any, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class RefreshCollection(private val state: Any, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (state is SelectionState) {
             state.loadedItems.clear()
@@ -178,7 +179,7 @@ class RefreshCollection(private val state: Any, completion: os0?, private val ki
 }
 
 /** A loaded page of [rows] out of [total], added to the list's state. */
-class ApplyRows(private val state: Any, private val total: Int, private val rows: List<Any>, completion: os0?, private val kind: Int) :
+class ApplyRows(private val state: Any, private val total: Int, private val rows: List<Any>, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (state is SelectionState) {
@@ -358,7 +359,7 @@ class SearchItems(private val state: SelectionState, private val kind: Int) : (A
         }
         if (state.hasPending.value as Boolean) {
             scope.item(span = { GridItemSpan(maxLineSpan) }) {
-                LoadMoreItem(rows.size) { x57.W(pw3.z(state), null, CollectionCountCoroutine(false, state, null, 5), 3) }
+                LoadMoreItem(rows.size) { AppGlobals.launch(state.viewModelScope, null, CollectionCountCoroutine(false, state, null, 5), 3) }
             }
         }
         return Unit

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.util.Patterns
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
 import com.dortedor.kidstubeplayer.SPlayerController
 import com.dortedor.kidstubeplayer.SPlayerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PageTypeSection(val pageType: Int) : Page {
 
@@ -69,7 +72,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 // Reload only when the list was marked as changed
                 if (ChannelListFlags.favoriteChannelsChanged) {
                     layout.showLoading(true)
-                    x57.W(pw3.z(settingsState), null, ReloadTask(settingsState, null, 1), 3)
+                    AppGlobals.launch(settingsState.viewModelScope, null, ReloadTask(settingsState, null, 1), 3)
                     layout.showLoading(false)
                 }
             }
@@ -81,7 +84,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val layout = host.layout
                 if (VideoListFlags.favoriteVideosChanged) {
                     layout.showLoading(true)
-                    x57.W(pw3.z(settingsState), null, ReloadTask(settingsState, null, 2), 3)
+                    AppGlobals.launch(settingsState.viewModelScope, null, ReloadTask(settingsState, null, 2), 3)
                     layout.showLoading(false)
                 }
             }
@@ -106,7 +109,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val layout = host.layout
                 if (VideoListFlags.watchHistoryChanged) {
                     layout.showLoading(true)
-                    x57.W(pw3.z(historyState), null, ReloadTask(historyState, null, 4), 3)
+                    AppGlobals.launch(historyState.viewModelScope, null, ReloadTask(historyState, null, 4), 3)
                     layout.showLoading(false)
                 }
             }
@@ -144,7 +147,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 ChannelListFlags.favoriteChannelsChanged = false
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(settingsState), null, LoadTask(false, settingsState, null, 0), 3)
+                AppGlobals.launch(settingsState.viewModelScope, null, LoadTask(false, settingsState, null, 0), 3)
                 layout.showLoading(false)
             }
             FAVORITE_VIDEOS -> {
@@ -153,7 +156,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 VideoListFlags.favoriteVideosChanged = false
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(settingsState), null, LoadTask(false, settingsState, null, 1), 3)
+                AppGlobals.launch(settingsState.viewModelScope, null, LoadTask(false, settingsState, null, 1), 3)
                 layout.showLoading(false)
             }
             FILTERED_WORDS -> {
@@ -164,7 +167,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val layout = host.layout
                 layout.showLoading(true)
                 wordsState.loading.value = true
-                x57.W(pw3.z(wordsState), null, LoadTask(false, wordsState, null, 2), 3)
+                AppGlobals.launch(wordsState.viewModelScope, null, LoadTask(false, wordsState, null, 2), 3)
                 layout.showLoading(false)
             }
             HIDDEN_CHANNELS -> {
@@ -174,7 +177,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(channelsState), null, LoadTask(false, channelsState, null, 3), 3)
+                AppGlobals.launch(channelsState.viewModelScope, null, LoadTask(false, channelsState, null, 3), 3)
                 layout.showLoading(false)
             }
             HIDDEN_VIDEOS -> {
@@ -184,7 +187,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(videosState), null, LoadTask(false, videosState, null, 4), 3)
+                AppGlobals.launch(videosState.viewModelScope, null, LoadTask(false, videosState, null, 4), 3)
                 layout.showLoading(false)
             }
             RESET_PASSWORD -> {
@@ -197,7 +200,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 5), 3)
+                AppGlobals.launch(historyState.viewModelScope, null, LoadTask(false, historyState, null, 5), 3)
                 layout.showLoading(false)
             }
             SIGN_IN -> {
@@ -247,7 +250,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 VideoListFlags.watchHistoryChanged = false
                 val layout = host.layout
                 layout.showLoading(true)
-                x57.W(pw3.z(historyState), null, LoadTask(false, historyState, null, 6), 3)
+                AppGlobals.launch(historyState.viewModelScope, null, LoadTask(false, historyState, null, 6), 3)
                 layout.showLoading(false)
             }
         }
@@ -266,7 +269,7 @@ class PageTypeSection(val pageType: Int) : Page {
             SHORTS_PLAYER -> {
                 val s = state as ViewModelHolder
                 s.viewModel.pause()
-                x57.W(pw3.z(s), null, StopPlayerTask(host, null, 5), 3)
+                AppGlobals.launch(s.viewModelScope, null, StopPlayerTask(host, null, 5), 3)
                 s.view = null
                 host.layout.fullScreen.value = false
             }
@@ -358,16 +361,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().listItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().listItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().listItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = SearchItems(state, 16)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(-757246542)
@@ -418,7 +421,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = AccountActions(host, 2)
                 comp.k0(onBack)
             }
-            av0.b(R.string.video_library, onBack as lz1, comp, 0)
+            av0.b(R.string.video_library, onBack as Function0<Any?>, comp, 0)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
             val boxKeyHash = comp.T.hashCode()
@@ -447,16 +450,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().libraryItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().libraryItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().libraryItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === empty) {
                         items = VideoGridItems(0, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(-166168183)
@@ -532,16 +535,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = VideoGridItems(1, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(-1329834118)
@@ -615,7 +618,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     onClose = HostActions(host, 24)
                     comp.k0(onClose)
                 }
-                av0.d(R.drawable.ic_close, true, onClose as lz1, comp, 48, 0)
+                av0.d(R.drawable.ic_close, true, onClose as Function0<Any?>, comp, 48, 0)
                 comp.q(true)
                 comp.q(false)
             }
@@ -685,16 +688,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().channelItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().channelItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = GridItems(24, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(1519969329)
@@ -770,16 +773,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = GridItems(25, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(-1420312889)
@@ -862,16 +865,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().listItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().listItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().listItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state)
                     var items = comp.M()
                     if (itemsChanged || items === empty) {
                         items = WordItems(state, 0)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(230088472)
@@ -947,16 +950,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().channelItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().channelItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = GridItems(29, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(-2143121125)
@@ -1032,16 +1035,16 @@ class PageTypeSection(val pageType: Int) : Page {
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, no(2))
+                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, no(2))
+                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
                     val itemsChanged = comp.h(state) or comp.h(host)
                     var items = comp.M()
                     if (itemsChanged || items === cm0.a) {
                         items = HiddenVideoItems(0, state, host)
                         comp.k0(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as nz1, comp, 805306416, 0, 404)
+                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.q(false)
                 } else {
                     comp.Z(2088029809)
@@ -1089,7 +1092,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostTask(host, 29)
                 comp.k0(onBack)
             }
-            av0.b(R.string.backup, onBack as lz1, comp, 0)
+            av0.b(R.string.backup, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
             val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
             var form = comp.M()
@@ -1097,7 +1100,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 form = FormContent(host, this, state, 4)
                 comp.k0(form)
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.q(true)
         } else {
             comp.U()
@@ -1154,7 +1157,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 4)
                 comp.k0(onBack)
             }
-            av0.b(R.string.change_password, onBack as lz1, comp, 0)
+            av0.b(R.string.change_password, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
             val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
             var form = comp.M()
@@ -1163,7 +1166,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.k0(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.q(true)
         } else {
             comp.U()
@@ -1208,7 +1211,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 29)
                 comp.k0(onBack)
             }
-            av0.b(R.string.sign_in, onBack as lz1, comp, 0)
+            av0.b(R.string.sign_in, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
             val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
             var form = comp.M()
@@ -1217,7 +1220,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.k0(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.q(true)
         } else {
             comp.U()
@@ -1268,7 +1271,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = AccountActions(host, 0)
                 comp.k0(onBack)
             }
-            av0.b(R.string.sign_up, onBack as lz1, comp, 0)
+            av0.b(R.string.sign_up, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
             val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
             var form = comp.M()
@@ -1277,7 +1280,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.k0(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.q(true)
         } else {
             comp.U()
@@ -1316,7 +1319,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 14)
                 comp.k0(onBack)
             }
-            av0.b(R.string.reset_password, onBack as lz1, comp, 0)
+            av0.b(R.string.reset_password, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
             val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
             var form = comp.M()
@@ -1324,7 +1327,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 form = FormContent(host, state, this, 14)
                 comp.k0(form)
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as nz1, null, fillMax, padding, false)
+            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.q(true)
         } else {
             comp.U()
@@ -1523,23 +1526,23 @@ class PageTypeSection(val pageType: Int) : Page {
 
             jsonObject.put(
                 "favoriteChannels",
-                x57.f0(c31.c, BackupSectionTask("favoriteChannels", null, 1))
+                withContext(Dispatchers.IO, BackupSectionTask("favoriteChannels", null, 1).asSuspend<Any?>())
             )
             jsonObject.put(
                 "favoriteVideos",
-                x57.f0(c31.c, BackupSectionTask("favoriteVideos", null, 7))
+                withContext(Dispatchers.IO, BackupSectionTask("favoriteVideos", null, 7).asSuspend<Any?>())
             )
             jsonObject.put(
                 "hiddenChannels",
-                x57.f0(c31.c, BackupSectionTask("hiddenChannels", null, 1))
+                withContext(Dispatchers.IO, BackupSectionTask("hiddenChannels", null, 1).asSuspend<Any?>())
             )
             jsonObject.put(
                 "hiddenVideos",
-                x57.f0(c31.c, BackupSectionTask("hiddenVideos", null, 7))
+                withContext(Dispatchers.IO, BackupSectionTask("hiddenVideos", null, 7).asSuspend<Any?>())
             )
             jsonObject.put(
                 "filteredWords",
-                x57.f0(c31.c, BackupWordsTask(2, null, 0))
+                withContext(Dispatchers.IO, BackupWordsTask(2, null, 0).asSuspend<Any?>())
             )
 
             return jsonObject

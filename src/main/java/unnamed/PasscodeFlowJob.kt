@@ -2,13 +2,17 @@
 package unnamed
 
 import android.os.Build
+import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: Int) : lu4(2, completion), b02 {
+class PasscodeFlowJob(val viewModel: PasscodeState, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): os0 {
-        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as os0
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): Continuation<Any?> {
+        @Suppress("NAME_SHADOWING", "UNCHECKED_CAST") val completion = completion as Continuation<Any?>
         return when (kind) {
             0 -> PasscodeFlowJob(viewModel, completion, 0)
             else -> PasscodeFlowJob(viewModel, completion, 1)
@@ -17,30 +21,30 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: 
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val unit = m95.a
+        val unit = Unit
         return when (kind) {
-            0 -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
-            else -> (create(scope, completion as os0) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
+            0 -> (create(scope, completion as Continuation<Any?>) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion as Continuation<Any?>) as PasscodeFlowJob).invokeSuspend(Result.success(unit))
         }
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
-        val unit: Any = m95.a
-        val suspended = xt0.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        no.o("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    gd6.V(result)
+                    result.throwOnFailure()
                 } else {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     this.label = 1
-                    if (ei2.r(150L, this) === suspended) {
+                    if (Delays.delay(150L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -53,32 +57,32 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: 
                 // Set when a stored passcode exists and the entered one differs from it.
                 val mismatch: Boolean
                 if (label == 0) {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     val expected = flow.expectedCode
                     val loading = flow.onLoadingChange
                     if ((expected.value as String).isNotEmpty() && (flow.expectedCode.value as String) != flow.currentCode()) {
                         loading.invoke(true)
                         this.label = 2
-                        if (ei2.r(150L, this) === suspended) {
+                        if (Delays.delay(150L, this) === suspended) {
                             return suspended
                         }
                         mismatch = true
                     } else {
                         loading.invoke(true)
                         this.label = 1
-                        if (ei2.r(150L, this) === suspended) {
+                        if (Delays.delay(150L, this) === suspended) {
                             return suspended
                         }
                         mismatch = false
                     }
                 } else if (label == 1) {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     mismatch = false
                 } else if (label == 2) {
-                    gd6.V(result)
+                    result.throwOnFailure()
                     mismatch = true
                 } else {
-                    no.o("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (!mismatch) {
@@ -133,7 +137,7 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: os0?, val kind: 
                 val errorCounter = flow.errorCounter
                 flow.codeInput.value = ""
                 errorCounter.f(errorCounter.e() + 1)
-                x57.W(pw3.z(flow), null, PasscodeFlowJob(flow, null, 0), 3)
+                AppGlobals.launch(flow.viewModelScope, null, PasscodeFlowJob(flow, null, 0), 3)
                 if (Build.VERSION.SDK_INT >= 30) {
                     Haptics.perform(17)
                 } else {

@@ -39,6 +39,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ class PlayerErrorCallback(private val state: PlayerState, private val owner: Com
 }
 
 /** On the main thread after the `video` reply: 3 the video is blocked, 4 the reply failed, 5 the details are in. */
-class PlayerUiTask(private val state: PlayerState, private val owner: ComposeHost, completion: os0?, private val kind: Int) :
+class PlayerUiTask(private val state: PlayerState, private val owner: ComposeHost, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.ui.setLoading(false)
@@ -213,7 +214,7 @@ class PlayerUiTask(private val state: PlayerState, private val owner: ComposeHos
 }
 
 /** 2: a live video while live videos are not allowed: the page closes with a message. */
-class LiveBlockedTask(private val owner: ComposeHost, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class LiveBlockedTask(private val owner: ComposeHost, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.ui.setLoading(false)
         owner.messages.show(R.string.live_not_allowed)
@@ -222,16 +223,16 @@ class LiveBlockedTask(private val owner: ComposeHost, completion: os0?, private 
 }
 
 /** 7 sets the related videos, 8 the channel (the shared bodies of [MultiTaskSuspendLambda]). */
-fun UpdateStateTask(state: PlayerState, value: Any?, completion: os0?, kind: Int): suspend CoroutineScope.() -> Any? =
+fun UpdateStateTask(state: PlayerState, value: Any?, completion: Continuation<Any?>?, kind: Int): suspend CoroutineScope.() -> Any? =
     (if (kind == 7) MultiTaskSuspendLambda(state, value as List<*>, completion, kind) else MultiTaskSuspendLambda(state, value, completion, kind)).asSuspend()
 
 /** 0: after a page covered the player, pause it; 1: after the app went to the background, count it as playing. */
-class PlayerStateTask(private val state: PlayerState, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class PlayerStateTask(private val state: PlayerState, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = PlayerPauseTask(kind, state).run()
 }
 
 /** 14: the host knows whether the player fills the screen. */
-class PlayerEffectTask(private val owner: ComposeHost, private val state: PlayerState, completion: os0?, private val kind: Int) :
+class PlayerEffectTask(private val owner: ComposeHost, private val state: PlayerState, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.ui.playerExpanded.value = state.isFullscreen()
@@ -266,7 +267,7 @@ class OwnerCallback(private val owner: ComposeHost, private val kind: Int) : (An
 }
 
 /** Puts [video] first in the list [type] of the videos table, which keeps at most [limit] rows. */
-class AddVideoToListTask(private val video: FavoriteVideoSource, private val type: String, private val limit: Int, completion: os0?) :
+class AddVideoToListTask(private val video: FavoriteVideoSource, private val type: String, private val limit: Int, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AppDatabaseProvider.get().getVideoDao().handleItem(
         VideoEntity(video.id, video.title, video.thumb, video.length, video.channelId, video.channelTitle, type), limit
@@ -274,7 +275,7 @@ class AddVideoToListTask(private val video: FavoriteVideoSource, private val typ
 }
 
 /** 0: whether [id] is in the channel list [value]; 4: in the video list [value]; 1: [value] is channel [id]'s new thumbnail. */
-class StorageTask(private val kind: Int, completion: os0?, private val id: String, private val value: String) :
+class StorageTask(private val kind: Int, completion: Continuation<Any?>?, private val id: String, private val value: String) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind != 1) return FlagLookupTask(kind, null, id, value).invoke(scope)
@@ -286,12 +287,12 @@ class StorageTask(private val kind: Int, completion: os0?, private val id: Strin
 }
 
 /** 10: drops video [id] from the favourite videos. */
-class VideoIdTask(private val id: String, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class VideoIdTask(private val id: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AppDatabaseProvider.get().getVideoDao().removeItem(id, "favoriteVideos")
 }
 
 /** Keeps the last title and thumbnail seen for a channel (at most 500 channels). */
-class SaveChannelTask(private val id: String, private val title: String, private val thumb: String, completion: os0?, private val kind: Int) :
+class SaveChannelTask(private val id: String, private val title: String, private val thumb: String, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = AppDatabaseProvider.get().getSavedChannelDao().runExclusive(SavedChannel(id, title, thumb), 500)
 }

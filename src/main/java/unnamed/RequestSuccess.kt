@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
 
@@ -19,7 +20,7 @@ class RequestSuccess(private val kind: Int, private val first: Any?, private val
             28 -> {
                 val library = first as ErrorViewModel
                 (second as ComposeHost).layout.showLoading(false)
-                x57.W(pw3.z(library), null, LibraryRefreshJob(reply as JSONObject, second, library, null), 3)
+                AppGlobals.launch(library.viewModelScope, null, LibraryRefreshJob(reply as JSONObject, second, library, null), 3)
             }
         }
         return Unit

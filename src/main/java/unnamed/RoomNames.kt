@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias BaseDatabase = RoomDatabase
@@ -14,7 +15,7 @@ typealias TableInvalidationTracker = androidx.room.InvalidationTracker
 
 /** `performSuspending` called with the caller's own continuation. */
 object z22 {
-    fun D(continuation: os0, block: (SQLiteConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    fun D(continuation: Continuation<Any?>, block: (SQLiteConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         (suspend { performSuspending(db, isReadOnly, inTransaction, block) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.dortedor.kidstubeplayer.SPlayerController
 import com.dortedor.kidstubeplayer.SPlayerEvents
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The Shorts page's state: its player, the events its WebView sends ([source]), and what closes the page ([view]). */
@@ -75,7 +76,7 @@ class ShortsOverlay(private val host: ComposeHost, private val kind: Int) : (Com
 }
 
 /** 5: the Shorts page was closed: its lifecycle listener goes. */
-class StopPlayerTask(private val host: ComposeHost, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class StopPlayerTask(private val host: ComposeHost, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = host.playerLifecycle.unregister()
 }
 

@@ -14,11 +14,12 @@ import com.google.android.ump.UserMessagingPlatform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.TimeZone
+import kotlin.coroutines.Continuation
 
 // MainActivity's start: its startup tasks, consent, lifecycle callbacks and back handling.
 
 /** The IO-side start: the database opened and the device's description for requests. */
-class StartupTask(private val kind: Int, completion: os0?, private val activity: MainActivity) : suspend (CoroutineScope) -> Any? {
+class StartupTask(private val kind: Int, completion: Continuation<Any?>?, private val activity: MainActivity) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         AppDatabaseProvider.get().openHelper.writableDatabase
         AppState.deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
@@ -29,7 +30,7 @@ class StartupTask(private val kind: Int, completion: os0?, private val activity:
 }
 
 /** The main-thread start: the consent information the consent request then updates. */
-class MainThreadBlock(private val kind: Int, completion: os0?, private val mask: Int) : suspend (CoroutineScope) -> Any? {
+class MainThreadBlock(private val kind: Int, completion: Continuation<Any?>?, private val mask: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         ConsentStore.consentInformation = UserMessagingPlatform.getConsentInformation(AppState.context())
         return Unit

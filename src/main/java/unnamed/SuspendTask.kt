@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Suspend bodies the Java code launches by number: 4 hides the shown message after a while; 5 stores a video's length;
  * 23 closes the Shorts page (its page left the Shorts). */
-class SuspendTask(private val target: Any, completion: os0?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class SuspendTask(private val target: Any, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             4 -> {

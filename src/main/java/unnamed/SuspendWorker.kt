@@ -13,6 +13,7 @@ import coil.size.Precision
 import coil.size.Scale
 
 import com.dortedor.kidstube.R
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ class SuspendWorker(
     private val second: Any?
 ) : suspend (CoroutineScope) -> Any? {
     /** As the shrunk callers make it: the two captured values, a continuation (unused) and the kind. */
-    constructor(first: Any?, second: Any?, completion: os0?, kind: Int) : this(kind, first, second)
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind, first, second)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = run()
 

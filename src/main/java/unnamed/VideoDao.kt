@@ -9,6 +9,7 @@ import androidx.room.Transaction
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,13 +38,13 @@ abstract class VideoDao(val db: RoomDatabase) {
     /** Puts [video] first in its list and keeps the newest [limit] rows of that list. */
     @Transaction
     open suspend fun handleItem(video: VideoEntity, limit: Int) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { sync(this, video, limit, it as os0) }
+        suspendCoroutineUninterceptedOrReturn<Unit> { sync(this, video, limit, it as Continuation<Any?>) }
     }
 
     companion object {
         /** handleItem's body in its frame [SuspendContinuation2]: drop the same video, insert it, trim the list. */
         @JvmStatic
-        fun sync(dao: VideoDao, job: VideoEntity?, index: Int, continuation: os0): Any? {
+        fun sync(dao: VideoDao, job: VideoEntity?, index: Int, continuation: Continuation<Any?>): Any? {
             val frame = (continuation as? SuspendContinuation2)?.takeIf { it.label and Int.MIN_VALUE != 0 }?.apply { label -= Int.MIN_VALUE }
                 ?: SuspendContinuation2(dao, continuation).also { it.scope = dao; it.job = job; it.index = index }
             if (frame.label != 0) throwOnFailure(frame.result)
