@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.room.util.performSuspending
 import com.dortedor.kidstube.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +40,7 @@ class LoadCategoryTask(private val screen: ScreenItem, private val state: Catego
     override suspend fun invoke(scope: CoroutineScope) {
         val name = (screen.payload as CategoryItem).name
         val json = withContext(Dispatchers.IO) {
-            runSuspending(AppDatabaseProvider.get(), true, false) { connection ->
+            performSuspending(AppDatabaseProvider.get(), true, false) { connection ->
                 connection.prepare("SELECT videos FROM library_categories WHERE name = ? LIMIT 1").use {
                     it.bindText(1, name)
                     if (it.step()) it.getText(0) else null

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
+import androidx.room.util.performSuspending
 import coil.compose.AsyncImage
 import com.dortedor.kidstube.R
 import kotlin.coroutines.Continuation
@@ -192,7 +193,7 @@ class FavoritesRequest(private val kind: Int, completion: Continuation<Any?>?, p
 /** 3: drops channel [id] from the favourite channels. */
 class ListRequest(private val id: String, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
+        performSuspending(AppDatabaseProvider.get(), false, true) { connection ->
             connection.prepare("DELETE FROM channels WHERE id = ? AND type = ?").use { it.bindText(1, id); it.bindText(2, "favoriteChannels"); it.step() }
         }
     }

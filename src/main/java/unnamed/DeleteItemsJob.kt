@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.room.util.appendPlaceholders
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -55,10 +56,10 @@ class DeleteItemsJob(
                     this.label = 1
                     val query = StringBuilder()
                     query.append("DELETE FROM channels WHERE type = ? AND id IN (")
-                    my0.i(query, ids.size)
+                    appendPlaceholders(query, ids.size)
                     query.append(")")
                     val queryStr = query.toString()
-                    val deleted = z22.D(this, DeleteByIdsStatement(0, queryStr, ids, type), channelDao.db, false, true)
+                    val deleted = RoomCalls.performSuspending(this, DeleteByIdsStatement(0, queryStr, ids, type), channelDao.db, false, true)
                     if (deleted === suspended) {
                         return suspended
                     }
@@ -80,10 +81,10 @@ class DeleteItemsJob(
                     this.label = 1
                     val query = StringBuilder()
                     query.append("DELETE FROM videos WHERE type = ? AND id IN (")
-                    my0.i(query, ids.size)
+                    appendPlaceholders(query, ids.size)
                     query.append(")")
                     val queryStr = query.toString()
-                    val deleted = z22.D(this, DeleteByIdsStatement(1, queryStr, ids, type), videoDao.db, false, true)
+                    val deleted = RoomCalls.performSuspending(this, DeleteByIdsStatement(1, queryStr, ids, type), videoDao.db, false, true)
                     if (deleted === suspended) {
                         return suspended
                     }

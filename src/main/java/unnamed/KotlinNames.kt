@@ -57,11 +57,6 @@ fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.asSuspend(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
 
-/** The lazy holder (`lazy { }`) and its value. */
-typealias LazyValue = Lazy<Any?>
-fun LazyValue(initializer: () -> Any?): LazyValue = lazy(initializer)
-fun LazyValue.getValue(): Any? = value
-
 /** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
 

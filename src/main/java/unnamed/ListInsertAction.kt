@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 
 class ListInsertAction(
@@ -14,27 +15,27 @@ class ListInsertAction(
             0 -> {
                 AppDatabaseProvider.get().getStringDao().removeEntry("filteredWords")
                 AppDatabaseProvider.get().getStringDao().run {
-                    runSuspending(db, false, true, SyncLambda(5, this, list))
+                    performSuspending(db, false, true, SyncLambda(5, this, list))
                 }
             }
             1 -> {
                 AppDatabaseProvider.get().getVideoDao().removeEntry("watchHistory")
                 AppDatabaseProvider.get().getVideoDao().run {
-                    runSuspending(db, false, true, SyncLambda(10, this, list))
+                    performSuspending(db, false, true, SyncLambda(10, this, list))
                 }
             }
             2 -> {
                 AppDatabaseProvider.get().getStringDao().removeEntry("searchHistory")
                 AppDatabaseProvider.get().getStringDao().run {
-                    runSuspending(db, false, true, SyncLambda(5, this, list))
+                    performSuspending(db, false, true, SyncLambda(5, this, list))
                 }
             }
             else -> {
                 AppDatabaseProvider.get().getCategoryDao().run {
-                    runSuspending(db, false, true, ActionLambda(13))
+                    performSuspending(db, false, true, ActionLambda(13))
                 }
                 AppDatabaseProvider.get().getCategoryDao().run {
-                    runSuspending(db, false, true, SyncLambda(8, this, list))
+                    performSuspending(db, false, true, SyncLambda(8, this, list))
                 }
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import com.dortedor.kidstube.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -155,7 +156,7 @@ class CountAction(private val count: Int, private val kind: Int) : ActionSupplie
 /** 3: drops channel [channelId]'s videos from the video list [type]. */
 class HiddenItemQuery(private val kind: Int, completion: Continuation<Any?>?, private val channelId: String, private val type: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
+        performSuspending(AppDatabaseProvider.get(), false, true) { connection ->
             connection.prepare("DELETE FROM videos WHERE channelId = ? AND type = ?").use { it.bindText(1, channelId); it.bindText(2, type); it.step() }
         }
     }

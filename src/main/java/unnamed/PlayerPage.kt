@@ -38,6 +38,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import com.dortedor.kidstube.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -279,7 +280,7 @@ class StorageTask(private val kind: Int, completion: Continuation<Any?>?, privat
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind != 1) return FlagLookupTask(kind, null, id, value).invoke(scope)
-        runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
+        performSuspending(AppDatabaseProvider.get(), false, true) { connection ->
             connection.prepare("UPDATE channels SET thumb = ? WHERE id = ?").use { it.bindText(1, value); it.bindText(2, id); it.step() }
         }
         return Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 class SerialRunner(
@@ -20,7 +21,7 @@ class SerialRunner(
     }
 
     override suspend fun runExclusive(task: SavedChannel, index: Int) {
-        runSuspending(context, false, true, SyncLambda(2, this, task))
-        runSuspending(context, false, true, ActionLambda(0, index))
+        performSuspending(context, false, true, SyncLambda(2, this, task))
+        performSuspending(context, false, true, ActionLambda(0, index))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ class SuspendTask(private val target: Any, completion: Continuation<Any?>?, priv
             }
             5 -> {
                 val video = target as FavoriteVideoSource
-                runSuspending(AppDatabaseProvider.get(), false, true) { connection ->
+                performSuspending(AppDatabaseProvider.get(), false, true) { connection ->
                     connection.prepare("UPDATE videos SET length = ? WHERE id = ? AND length = ''").use {
                         it.bindText(1, video.length); it.bindText(2, video.id); it.step()
                     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.room.util.performSuspending
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class VideoLibraryTest : AppPageTest() {
     private fun settle() = rule.runOnUiThread { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
     @Test fun theLibraryListsTheServersCategoriesKeepsThemAndACategoryOpensItsVideos() {
-        runBlocking { db.getCategoryDao().run { runSuspending(db, false, true, ActionLambda(13)) } }
+        runBlocking { db.getCategoryDao().run { performSuspending(db, false, true, ActionLambda(13)) } }
         settings.libraryTs.set(0L)
         val library = openLibrary()
         waitFor { library.loaded.value == true }

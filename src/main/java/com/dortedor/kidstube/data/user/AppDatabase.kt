@@ -1,13 +1,13 @@
 package com.dortedor.kidstube.data.user
 
-import unnamed.BaseDatabase
+import androidx.room.RoomDatabase
 import unnamed.ChannelDao
 import unnamed.ChannelSyncer
 import unnamed.SavedChannelDao
 import unnamed.VideoDao
 import unnamed.VideoSyncer
 
-abstract class AppDatabase : BaseDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun getVideoDao(): VideoDao
 

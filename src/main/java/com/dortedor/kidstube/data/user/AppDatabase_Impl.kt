@@ -3,6 +3,8 @@ package com.dortedor.kidstube.data.user
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -11,32 +13,28 @@ import unnamed.AppDatabaseOpenDelegate
 import unnamed.ChannelDao
 import unnamed.ChannelSyncer
 import unnamed.DaoFactory
-import unnamed.DatabaseOpenDelegate
-import unnamed.LazyValue
 import unnamed.SavedChannelDao
-import unnamed.TableInvalidationTracker
 import unnamed.VideoDao
 import unnamed.VideoSyncer
-import unnamed.getValue
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class AppDatabase_Impl : AppDatabase() {
-  val videoDaoHolder: LazyValue = LazyValue(DaoFactory(this, 0))
+  val videoDaoHolder: Lazy<Any?> = lazy(DaoFactory(this, 0))
 
-  val categoryDaoHolder: LazyValue = LazyValue(DaoFactory(this, 1))
+  val categoryDaoHolder: Lazy<Any?> = lazy(DaoFactory(this, 1))
 
-  val channelDaoHolder: LazyValue = LazyValue(DaoFactory(this, 2))
+  val channelDaoHolder: Lazy<Any?> = lazy(DaoFactory(this, 2))
 
-  val stringDaoHolder: LazyValue = LazyValue(DaoFactory(this, 3))
+  val stringDaoHolder: Lazy<Any?> = lazy(DaoFactory(this, 3))
 
-  val savedChannelDaoHolder: LazyValue = LazyValue(DaoFactory(this, 4))
+  val savedChannelDaoHolder: Lazy<Any?> = lazy(DaoFactory(this, 4))
 
-  public override fun createOpenDelegate(): DatabaseOpenDelegate  = AppDatabaseOpenDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate  = AppDatabaseOpenDelegate(this)
 
-  public override fun createInvalidationTracker(): TableInvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-    return TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "videos", "channels", "saved_channels", "strings", "library_categories")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "videos", "channels", "saved_channels", "strings", "library_categories")
   }
 
   public override
@@ -67,13 +65,13 @@ class AppDatabase_Impl : AppDatabase() {
 
   internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
-  public override fun getVideoDao(): VideoDao = videoDaoHolder.getValue() as VideoDao
+  public override fun getVideoDao(): VideoDao = videoDaoHolder.value as VideoDao
 
-  public override fun getCategoryDao(): VideoSyncer = categoryDaoHolder.getValue() as VideoSyncer
+  public override fun getCategoryDao(): VideoSyncer = categoryDaoHolder.value as VideoSyncer
 
-  public override fun getChannelDao(): ChannelDao = channelDaoHolder.getValue() as ChannelDao
+  public override fun getChannelDao(): ChannelDao = channelDaoHolder.value as ChannelDao
 
-  public override fun getStringDao(): ChannelSyncer = stringDaoHolder.getValue() as ChannelSyncer
+  public override fun getStringDao(): ChannelSyncer = stringDaoHolder.value as ChannelSyncer
 
-  public override fun getSavedChannelDao(): SavedChannelDao = savedChannelDaoHolder.getValue() as SavedChannelDao
+  public override fun getSavedChannelDao(): SavedChannelDao = savedChannelDaoHolder.value as SavedChannelDao
 }
