@@ -166,37 +166,6 @@ class Logger3(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
 }
 
-// The composer's shrunk names as the list pages (PageTypeSection) call them.
-typealias b12 = Composer
-typealias dm0 = Composer
-typealias bv1 = androidx.compose.ui.focus.FocusRequester
-
-fun Composer.b0(key: Int): Composer = startRestartGroup(key)
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
-fun Composer.f(value: Any?): Boolean = changed(value)
-@OptIn(InternalComposeApi::class) fun Composer.R(force: Int, execute: Boolean): Boolean = shouldExecute(execute, force)
-@OptIn(InternalComposeApi::class) val Composer.T: Int get() = compoundKeyHash
-fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.d0() = startReusableNode()
-val Composer.S: Boolean get() = inserting
-fun <N> Composer.k(factory: () -> N) = createNode(factory)
-fun Composer.n0() = useNode()
-fun Composer.M(): Any? = rememberedValue()
-fun Composer.k0(value: Any?) = updateRememberedValue(value)
-fun Composer.Z(key: Int) = startReplaceGroup(key)
-fun Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
-fun Composer.U() = skipToGroupEnd()
-fun Composer.s(): ScopeUpdateScope? = endRestartGroup()
-
-/** The block that recomposes a restart scope (written only). */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
-    get() = throw UnsupportedOperationException()
-    set(block) = updateScope(block)
-
-object cm0 {
-    @JvmField val a: Any? = Composer.Empty
-}
-
 /** `ComposeUiNode`'s node constructor and setters. */
 @Suppress("UNCHECKED_CAST")
 object vl0 {

@@ -1,9 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.os.Bundle
 import android.util.Patterns
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
@@ -302,26 +307,25 @@ class PageTypeSection(val pageType: Int) : Page {
         super.onRestore(host, state)
     }
 
-    fun SearchHistoryScreen(host: ComposeHost, state: SelectionState, composer: dm0, changed: Int) {
+    fun SearchHistoryScreen(host: ComposeHost, state: SelectionState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(1641774963)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(1641774963)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -336,27 +340,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(-1413138883, TopBarContent(state, host, this, 9), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.isEmpty.value as Boolean) {
-                comp.Z(-758678649)
+                comp.startReplaceGroup(-758678649)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_search_history, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-758525075)
+                comp.startReplaceGroup(-758525075)
                 if (!state.loadedItems.isEmpty()) {
-                    comp.Z(-758449714)
+                    comp.startReplaceGroup(-758449714)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().listItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -364,45 +368,44 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().listItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = SearchItems(state, 16)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(-757246542)
+                    comp.startReplaceGroup(-757246542)
                     rq7.o(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 17)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 17))
     }
 
-    fun VideoLibraryScreen(host: ComposeHost, state: ErrorViewModel, composer: dm0, changed: Int) {
+    fun VideoLibraryScreen(host: ComposeHost, state: ErrorViewModel, comp: Composer, changed: Int) {
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-1883508083)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
-        if (comp.R(dirty and 1, (dirty and 0x13) != 18)) {
+        comp.startRestartGroup(-1883508083)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16)
+        if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = ii0.a(rq7.c, yw2.o, comp, 0)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, f83.a)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -414,37 +417,37 @@ class PageTypeSection(val pageType: Int) : Page {
             ig.P(comp, setDefault)
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
+            val empty = Composer.Empty
             if (hostChanged || onBack === empty) {
                 onBack = AccountActions(host, 2)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.video_library, onBack as Function0<Any?>, comp, 0)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showError.value as Boolean) {
-                comp.Z(-167285144)
+                comp.startReplaceGroup(-167285144)
                 EmptyView.Content(state.errorImage.e(), state.errorText.e(), null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-167173792)
+                comp.startReplaceGroup(-167173792)
                 if (state.showContent.value as Boolean) {
-                    comp.Z(-167114985)
+                    comp.startReplaceGroup(-167114985)
                     val fillMax = ll4.c
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().libraryItemSpacing
@@ -453,49 +456,48 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().libraryItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
                     if (itemsChanged || items === empty) {
                         items = VideoGridItems(0, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(-166168183)
+                    comp.startReplaceGroup(-166168183)
                     rq7.i(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 21)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 21))
     }
 
-    fun WatchHistoryScreen(host: ComposeHost, state: WatchHistoryState, composer: dm0, changed: Int) {
+    fun WatchHistoryScreen(host: ComposeHost, state: WatchHistoryState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-1416724834)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(-1416724834)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -510,27 +512,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(-1383379948, TopBarContent(host, state, this, 11), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(-1331617579)
+                comp.startReplaceGroup(-1331617579)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_watch_history, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-1331453806)
+                comp.startReplaceGroup(-1331453806)
                 if (!state.items.isEmpty()) {
-                    comp.Z(-1331377639)
+                    comp.startReplaceGroup(-1331377639)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -538,46 +540,45 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = VideoGridItems(1, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(-1329834118)
+                    comp.startReplaceGroup(-1329834118)
                     rq7.l(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 23)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 23))
     }
 
-    fun ShortsPlayerScreen(host: ComposeHost, state: ViewModelHolder, composer: dm0, changed: Int) {
+    fun ShortsPlayerScreen(host: ComposeHost, state: ViewModelHolder, comp: Composer, changed: Int) {
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-778679003)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16)
-        if (comp.R(dirty and 1, (dirty and 0x13) != 18)) {
+        comp.startRestartGroup(-778679003)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16)
+        if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMax = ll4.c
             val boxPolicy = v60.d(yw2.c, false)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, fillMax)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, boxPolicy)
@@ -591,64 +592,63 @@ class PageTypeSection(val pageType: Int) : Page {
             ig.R(comp, setModifier, boxModifier)
             SPlayerView(Res.playerState, state.source, state.viewModel, comp, 0)
             if (!(state.showControls.value as Boolean)) {
-                comp.Z(-1462203917)
+                comp.startReplaceGroup(-1462203917)
                 gu4.a(fillMax, null, host.theme.colors().overlay, 0.0f, av0.V(1332789737, ShortsOverlay(host, 0), comp), comp, 12582918, 122)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-1461582894)
+                comp.startReplaceGroup(-1461582894)
                 val margin = dimens.sizes().closeButtonMargin
                 val closeModifier = ll4.b(i60.h0(f83.a, margin).d(ll4.a), dimens.sizes().closeButtonHeight)
                 val closePolicy = v60.d(yw2.h, false)
-                val closeKeyHash = comp.T.hashCode()
-                val closeLocals = comp.l()
+                val closeKeyHash = comp.compoundKeyHash.hashCode()
+                val closeLocals = comp.currentCompositionLocalMap
                 val closeBoxModifier = rq7.M(comp, closeModifier)
-                comp.d0()
-                if (comp.S) {
-                    comp.k(factory)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(factory)
                 } else {
-                    comp.n0()
+                    comp.useNode()
                 }
                 ig.R(comp, setPolicy, closePolicy)
                 ig.R(comp, setLocals, closeLocals)
                 jt0.q(closeKeyHash, comp, setKeyHash, comp, setDefault)
                 ig.R(comp, setModifier, closeBoxModifier)
-                val hostChanged = comp.h(host)
-                var onClose = comp.M()
-                if (hostChanged || onClose === cm0.a) {
+                val hostChanged = comp.changedInstance(host)
+                var onClose = comp.rememberedValue()
+                if (hostChanged || onClose === Composer.Empty) {
                     onClose = HostActions(host, 24)
-                    comp.k0(onClose)
+                    comp.updateRememberedValue(onClose)
                 }
                 av0.d(R.drawable.ic_close, true, onClose as Function0<Any?>, comp, 48, 0)
-                comp.q(true)
-                comp.q(false)
+                comp.endNode()
+                comp.endReplaceGroup()
             }
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 18)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 18))
     }
 
-    fun FavoriteChannelsScreen(host: ComposeHost, state: FavoriteChannelsState, composer: dm0, changed: Int) {
+    fun FavoriteChannelsScreen(host: ComposeHost, state: FavoriteChannelsState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(1499077417)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(1499077417)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -663,27 +663,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(502294431, TopBarContent(state, host, this, 4), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(1517672911)
+                comp.startReplaceGroup(1517672911)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_channels, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(1517847999)
+                comp.startReplaceGroup(1517847999)
                 if (!state.items.isEmpty()) {
-                    comp.Z(1517926150)
+                    comp.startReplaceGroup(1517926150)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().channelItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -691,49 +691,48 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = GridItems(24, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(1519969329)
+                    comp.startReplaceGroup(1519969329)
                     rq7.f(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 8)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 8))
     }
 
-    fun FavoriteVideosScreen(host: ComposeHost, state: FavoriteVideosState, composer: dm0, changed: Int) {
+    fun FavoriteVideosScreen(host: ComposeHost, state: FavoriteVideosState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(1442509137)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(1442509137)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -748,27 +747,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(-1433842105, TopBarContent(state, host, this, 5), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(-1422573719)
+                comp.startReplaceGroup(-1422573719)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_videos, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-1422401545)
+                comp.startReplaceGroup(-1422401545)
                 if (!state.items.isEmpty()) {
-                    comp.Z(-1422325378)
+                    comp.startReplaceGroup(-1422325378)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -776,56 +775,55 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = GridItems(25, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(-1420312889)
+                    comp.startReplaceGroup(-1420312889)
                     rq7.l(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 9)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 9))
     }
 
-    fun FilteredWordsScreen(host: ComposeHost, state: FilteredWordsState, composer: dm0, changed: Int) {
+    fun FilteredWordsScreen(host: ComposeHost, state: FilteredWordsState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(-1176714643)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var focus = comp.M()
-            val empty = cm0.a
+        comp.startRestartGroup(-1176714643)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var focus = comp.rememberedValue()
+            val empty = Composer.Empty
             if (focus === empty) {
-                focus = bv1()
-                comp.k0(focus)
+                focus = FocusRequester()
+                comp.updateRememberedValue(focus)
             }
-            val inputFocus = focus as bv1
+            val inputFocus = focus as FocusRequester
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -840,27 +838,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(63338807, FilteredWordsTopBar(state, host, this, inputFocus, 0), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(228105526)
+                comp.startReplaceGroup(228105526)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_words, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(228267935)
+                comp.startReplaceGroup(228267935)
                 if (!state.items.isEmpty()) {
-                    comp.Z(228343296)
+                    comp.startReplaceGroup(228343296)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().listItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -868,49 +866,48 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().listItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state)
-                    var items = comp.M()
+                    val itemsChanged = comp.changedInstance(state)
+                    var items = comp.rememberedValue()
                     if (itemsChanged || items === empty) {
                         items = WordItems(state, 0)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(230088472)
+                    comp.startReplaceGroup(230088472)
                     rq7.o(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 10)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 10))
     }
 
-    fun HiddenChannelsScreen(host: ComposeHost, state: HiddenChannelsState, composer: dm0, changed: Int) {
+    fun HiddenChannelsScreen(host: ComposeHost, state: HiddenChannelsState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(565066495)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(565066495)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -925,27 +922,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(1983682549, TopBarContent(state, host, this, 6), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(-2145358023)
+                comp.startReplaceGroup(-2145358023)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_channels, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(-2145184795)
+                comp.startReplaceGroup(-2145184795)
                 if (!state.items.isEmpty()) {
-                    comp.Z(-2145106644)
+                    comp.startReplaceGroup(-2145106644)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().channelItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -953,49 +950,48 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = GridItems(29, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(-2143121125)
+                    comp.startReplaceGroup(-2143121125)
                     rq7.f(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 11)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 11))
     }
 
-    fun HiddenVideosScreen(host: ComposeHost, state: HiddenVideosState, composer: dm0, changed: Int) {
+    fun HiddenVideosScreen(host: ComposeHost, state: HiddenVideosState, comp: Composer, changed: Int) {
         val theme = host.theme
         val dimens = host.dimens
-        val comp = composer as b12
-        comp.b0(1557616167)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+        comp.startRestartGroup(1557616167)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             val setPolicy = vl0.e
             ig.R(comp, setPolicy, columnPolicy)
@@ -1010,27 +1006,27 @@ class PageTypeSection(val pageType: Int) : Page {
             av0.a(av0.V(1590961053, TopBarContent(state, host, this, 7), comp), comp, 6)
             val weight = do2(1.0f, true)
             val boxPolicy = v60.d(yw2.c, false)
-            val boxKeyHash = comp.T.hashCode()
-            val boxLocals = comp.l()
+            val boxKeyHash = comp.compoundKeyHash.hashCode()
+            val boxLocals = comp.currentCompositionLocalMap
             val boxModifier = rq7.M(comp, weight)
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, setPolicy, boxPolicy)
             ig.R(comp, setLocals, boxLocals)
             jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
             ig.R(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
-                comp.Z(2085826515)
+                comp.startReplaceGroup(2085826515)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_videos, null, comp, 0, 4)
-                comp.q(false)
+                comp.endReplaceGroup()
             } else {
-                comp.Z(2085996891)
+                comp.startReplaceGroup(2085996891)
                 if (!state.items.isEmpty()) {
-                    comp.Z(2086073058)
+                    comp.startReplaceGroup(2086073058)
                     val columns = s42(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
                     val padding = xl3(spacing, spacing, spacing, spacing)
@@ -1038,301 +1034,296 @@ class PageTypeSection(val pageType: Int) : Page {
                     val rowSpacing = fs(rowSpacingValue, Logger3(2))
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
                     val columnSpacing = fs(columnSpacingValue, Logger3(2))
-                    val itemsChanged = comp.h(state) or comp.h(host)
-                    var items = comp.M()
-                    if (itemsChanged || items === cm0.a) {
+                    val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
+                    var items = comp.rememberedValue()
+                    if (itemsChanged || items === Composer.Empty) {
                         items = HiddenVideoItems(0, state, host)
-                        comp.k0(items)
+                        comp.updateRememberedValue(items)
                     }
                     bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 } else {
-                    comp.Z(2088029809)
+                    comp.startReplaceGroup(2088029809)
                     rq7.l(0, comp)
-                    comp.q(false)
+                    comp.endReplaceGroup()
                 }
-                comp.q(false)
+                comp.endReplaceGroup()
             }
-            comp.q(true)
-            comp.q(true)
+            comp.endNode()
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 12)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 12))
     }
 
-    fun BackupScreen(host: ComposeHost, state: BackupState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1027392377)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+    fun BackupScreen(host: ComposeHost, state: BackupState, comp: Composer, changed: Int) {
+        comp.startRestartGroup(-1027392377)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, vl0.e, columnPolicy)
             ig.R(comp, vl0.d, localMap)
             ig.R(comp, vl0.f, keyHash)
             ig.P(comp, vl0.g)
             ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
+            val empty = Composer.Empty
             if (hostChanged || onBack === empty) {
                 onBack = HostTask(host, 29)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.backup, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
+            val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
+            var form = comp.rememberedValue()
             if (formChanged || form === empty) {
                 form = FormContent(host, this, state, 4)
-                comp.k0(form)
+                comp.updateRememberedValue(form)
             }
             mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 5)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 5))
     }
 
-    fun ChangePasswordScreen(host: ComposeHost, state: ChangePasswordState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1954023956)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var oldFocus = comp.M()
-            val empty = cm0.a
+    fun ChangePasswordScreen(host: ComposeHost, state: ChangePasswordState, comp: Composer, changed: Int) {
+        comp.startRestartGroup(-1954023956)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var oldFocus = comp.rememberedValue()
+            val empty = Composer.Empty
             if (oldFocus === empty) {
-                oldFocus = bv1()
-                comp.k0(oldFocus)
+                oldFocus = FocusRequester()
+                comp.updateRememberedValue(oldFocus)
             }
-            val oldPasswordFocus = oldFocus as bv1
-            var newFocus = comp.M()
+            val oldPasswordFocus = oldFocus as FocusRequester
+            var newFocus = comp.rememberedValue()
             if (newFocus === empty) {
-                newFocus = bv1()
-                comp.k0(newFocus)
+                newFocus = FocusRequester()
+                comp.updateRememberedValue(newFocus)
             }
-            val passwordFocus = newFocus as bv1
-            var confirmFocus = comp.M()
+            val passwordFocus = newFocus as FocusRequester
+            var confirmFocus = comp.rememberedValue()
             if (confirmFocus === empty) {
-                confirmFocus = bv1()
-                comp.k0(confirmFocus)
+                confirmFocus = FocusRequester()
+                comp.updateRememberedValue(confirmFocus)
             }
-            val passwordConfirmFocus = confirmFocus as bv1
+            val passwordConfirmFocus = confirmFocus as FocusRequester
             val fillMax = ll4.c
             val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, vl0.e, columnPolicy)
             ig.R(comp, vl0.d, localMap)
             ig.R(comp, vl0.f, keyHash)
             ig.P(comp, vl0.g)
             ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
                 onBack = HostActions(host, 4)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.change_password, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
+            val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
+            var form = comp.rememberedValue()
             if (formChanged || form === empty) {
                 val content = PasswordFormContent(host, state, oldPasswordFocus, passwordFocus, passwordConfirmFocus, this, 2)
-                comp.k0(content)
+                comp.updateRememberedValue(content)
                 form = content
             }
             mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 6)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 6))
     }
 
-    fun SignInScreen(host: ComposeHost, state: SignInState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-1873503609)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var focus = comp.M()
-            val empty = cm0.a
+    fun SignInScreen(host: ComposeHost, state: SignInState, comp: Composer, changed: Int) {
+        comp.startRestartGroup(-1873503609)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var focus = comp.rememberedValue()
+            val empty = Composer.Empty
             if (focus === empty) {
-                focus = bv1()
-                comp.k0(focus)
+                focus = FocusRequester()
+                comp.updateRememberedValue(focus)
             }
-            val passwordFocus = focus as bv1
+            val passwordFocus = focus as FocusRequester
             val fillMax = ll4.c
             val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, vl0.e, columnPolicy)
             ig.R(comp, vl0.d, localMap)
             ig.R(comp, vl0.f, keyHash)
             ig.P(comp, vl0.g)
             ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
                 onBack = HostActions(host, 29)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.sign_in, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
+            val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
+            var form = comp.rememberedValue()
             if (formChanged || form === empty) {
                 val content = SignInFormContent(host, state, passwordFocus, this, 8)
-                comp.k0(content)
+                comp.updateRememberedValue(content)
                 form = content
             }
             mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 19)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 19))
     }
 
-    fun SignUpScreen(host: ComposeHost, state: SignUpState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(240531045)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
-            var firstFocus = comp.M()
-            val empty = cm0.a
+    fun SignUpScreen(host: ComposeHost, state: SignUpState, comp: Composer, changed: Int) {
+        comp.startRestartGroup(240531045)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var firstFocus = comp.rememberedValue()
+            val empty = Composer.Empty
             if (firstFocus === empty) {
-                firstFocus = bv1()
-                comp.k0(firstFocus)
+                firstFocus = FocusRequester()
+                comp.updateRememberedValue(firstFocus)
             }
-            val passwordFocus = firstFocus as bv1
-            var secondFocus = comp.M()
+            val passwordFocus = firstFocus as FocusRequester
+            var secondFocus = comp.rememberedValue()
             if (secondFocus === empty) {
-                secondFocus = bv1()
-                comp.k0(secondFocus)
+                secondFocus = FocusRequester()
+                comp.updateRememberedValue(secondFocus)
             }
-            val passwordConfirmFocus = secondFocus as bv1
+            val passwordConfirmFocus = secondFocus as FocusRequester
             val fillMax = ll4.c
             val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, vl0.e, columnPolicy)
             ig.R(comp, vl0.d, localMap)
             ig.R(comp, vl0.f, keyHash)
             ig.P(comp, vl0.g)
             ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
                 onBack = AccountActions(host, 0)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.sign_up, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
+            val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
+            var form = comp.rememberedValue()
             if (formChanged || form === empty) {
                 val content = SignUpFormContent(host, state, passwordFocus, passwordConfirmFocus, this, 2)
-                comp.k0(content)
+                comp.updateRememberedValue(content)
                 form = content
             }
             mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 20)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 20))
     }
 
-    fun ResetPasswordScreen(host: ComposeHost, state: ResetPasswordState, composer: dm0, changed: Int) {
-        val comp = composer as b12
-        comp.b0(-217920459)
-        val dirty = changed or (if (comp.h(host)) 4 else 2) or (if (comp.h(state)) 32 else 16) or
-            (if (comp.h(this)) 256 else 128)
-        if (comp.R(dirty and 1, (dirty and 0x93) != 146)) {
+    fun ResetPasswordScreen(host: ComposeHost, state: ResetPasswordState, comp: Composer, changed: Int) {
+        comp.startRestartGroup(-217920459)
+        val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
+            (if (comp.changedInstance(this)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fillMax = ll4.c
             val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
             val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
-            val keyHash = comp.T.hashCode()
-            val localMap = comp.l()
+            val keyHash = comp.compoundKeyHash.hashCode()
+            val localMap = comp.currentCompositionLocalMap
             val columnModifier = rq7.M(comp, background)
             val factory = vl0.b
-            comp.d0()
-            if (comp.S) {
-                comp.k(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.n0()
+                comp.useNode()
             }
             ig.R(comp, vl0.e, columnPolicy)
             ig.R(comp, vl0.d, localMap)
             ig.R(comp, vl0.f, keyHash)
             ig.P(comp, vl0.g)
             ig.R(comp, vl0.c, columnModifier)
-            val hostChanged = comp.h(host)
-            var onBack = comp.M()
-            val empty = cm0.a
+            val hostChanged = comp.changedInstance(host)
+            var onBack = comp.rememberedValue()
+            val empty = Composer.Empty
             if (hostChanged || onBack === empty) {
                 onBack = HostActions(host, 14)
-                comp.k0(onBack)
+                comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.reset_password, onBack as Function0<Any?>, comp, 0)
             val padding = i60.k(2, host.dimens.pagePadding())
-            val formChanged = comp.h(host) or comp.h(state) or comp.h(this)
-            var form = comp.M()
+            val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
+            var form = comp.rememberedValue()
             if (formChanged || form === empty) {
                 form = FormContent(host, state, this, 14)
-                comp.k0(form)
+                comp.updateRememberedValue(form)
             }
             mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
-            comp.q(true)
+            comp.endNode()
         } else {
-            comp.U()
+            comp.skipToGroupEnd()
         }
-        comp.s()?.d = PageRecompose(this, host, state, changed, 15)
+        comp.endRestartGroup()?.updateScope(PageRecompose(this, host, state, changed, 15))
     }
 
     /** The lists as backup JSON (ChannelSettingsLoader, BackupJob). */
