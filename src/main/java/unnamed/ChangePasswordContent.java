@@ -17,6 +17,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 
@@ -80,13 +84,13 @@ public final class ChangePasswordContent implements TriFunction {
                     int i = intValue & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(z1, i)) {
-                        Modifier padding = ll4.a;
+                        Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ComposeHost host = this.host;
                         Modifier paddedModifier = LayoutHelpers.padding(padding, host.dimens.current().screenPadding);
-                        MeasurePolicy measurePolicy = ii0.a(rq7.c, yw2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = rq7.M(composer, paddedModifier);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = vl0.b;
                         composer.startReusableNode();

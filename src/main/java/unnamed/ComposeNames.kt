@@ -190,23 +190,12 @@ object jt0 {
     @JvmStatic fun e(key: String, value: Any?): Bundle = Helpers.bundleOf(key, value)
 }
 
-/** `Arrangement.Top`, `materializeModifier`, and the list pages' skeletons: 0 channels (f), videos (l), words (o). */
-object rq7 {
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmStatic fun M(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-    @JvmStatic fun f(changed: Int, composer: Composer) = composeWith(composer) { ChannelGridSkeleton() }
-    @JvmStatic fun l(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
-    @JvmStatic fun o(changed: Int, composer: Composer) = composeWith(composer) { WordGridSkeleton() }
-    @JvmStatic fun i(changed: Int, composer: Composer) = composeWith(composer) { LibrarySkeleton() }
-}
-
-/** `columnMeasurePolicy`. */
-object ii0 {
-    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
-        var policy: MeasurePolicy? = null
-        composeWith(composer) { policy = columnMeasurePolicy(arrangement, alignment) }
-        return policy!!
-    }
+/** The list pages' skeletons while they load. */
+object Skeletons {
+    fun channelGrid(changed: Int, composer: Composer) = composeWith(composer) { ChannelGridSkeleton() }
+    fun videoGrid(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
+    fun wordGrid(changed: Int, composer: Composer) = composeWith(composer) { WordGridSkeleton() }
+    fun library(changed: Int, composer: Composer) = composeWith(composer) { LibrarySkeleton() }
 }
 
 // The player page and the menus (ReportSource, ComposeContentLambda, ChangePasswordContent, MultiLambda).
@@ -297,69 +286,6 @@ object ColumnPolicies {
         return policy!!
     }
 }
-
-/** `maybeCachedBoxMeasurePolicy`. */
-object v60 {
-    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
-}
-
-/** `Alignment`s. */
-object yw2 {
-    @JvmField val c: Alignment = Alignment.TopStart
-    @JvmField val p: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val o: Alignment.Horizontal = Alignment.Start
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val centerStart: Alignment = Alignment.CenterStart
-    @JvmField val h: Alignment = Alignment.TopEnd
-}
-
-/** `Modifier`. */
-object f83 {
-    @JvmField val a: Modifier = Modifier
-}
-
-/** Fill modifiers: the whole size (c), the width (a), the height (b). */
-object ll4 {
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
-    @JvmField val b: Modifier = Modifier.fillMaxHeight()
-    @JvmStatic fun b(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
-}
-
-/** `background(color, shape)` and `RectangleShape`. */
-object ta2 {
-    @JvmStatic fun s(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
-    @JvmStatic fun s(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-}
-
-object q13 {
-    @JvmField val g: Shape = RectangleShape
-}
-
-/** Padding: vertical and horizontal (j0), each side (k0); a set bit in [mask] leaves that value at 0. */
-object i60 {
-    @JvmStatic fun h0(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
-    @JvmStatic fun j0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-    @JvmStatic fun k0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
-        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
-        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
-    )
-    @JvmStatic fun h0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    /** A form's gap: 0 small, 2 before a button, 3 large. */
-    @JvmStatic fun c(size: Int, composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(if (size == 3) 24.dp else if (size == 2) 16.dp else 8.dp)) }
-}
-
-/** `RowScope.weight`. */
-object j74 {
-    @JvmStatic fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
-}
-
-fun do2(weight: Float, fill: Boolean): Modifier = LayoutWeightElement(weight, fill)
-fun s42(count: Int): GridCells = GridCells.Fixed(count)
-fun xl3(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
-fun fs(space: Dp, alignment: Any?): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 
 /** `LazyVerticalGrid` as the list pages call it (its own state unless one is given). */
 object bh6 {
@@ -697,9 +623,6 @@ fun MutableIntState.f(value: Int) { intValue = value }
 // The account and backup forms' widgets as the Java bodies (ComposeScreenLambda, ScreenContentLambda,
 // ChangePasswordContent, VisibilityIconLambda) and PageTypeSection call them.
 
-/** Content padding: [value] at the start and end (bit 2 of [mask]: no vertical padding). */
-fun i60.k(mask: Int, value: Dp): PaddingValues = PaddingValues(horizontal = value)
-
 /** `LazyColumn` as the form pages call it. */
 object mn5 {
     @Suppress("UNCHECKED_CAST")
@@ -731,10 +654,18 @@ object PasswordFields {
 /** Modifiers in dp: padding (all sides; horizontal and vertical, a set bit of [mask] leaves that one 0), size, height; and gaps. */
 object LayoutHelpers {
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = i60.j0(modifier, horizontal, vertical, mask)
+    /** Padding: vertical and horizontal, or each side; a set bit in [mask] leaves that value at 0. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp
+    )
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun spacer(size: Int, composer: Composer, changed: Int, defaults: Int) = i60.c(size, composer, changed, defaults)
+    /** A form's gap: 0 small, 2 before a button, 3 large. */
+    @JvmStatic fun spacer(size: Int, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { androidx.compose.foundation.layout.Spacer(Modifier.height(if (size == 3) 24.dp else if (size == 2) 16.dp else 8.dp)) }
 }
 
 object DrawHelpers {
@@ -790,7 +721,6 @@ object Widgets {
 }
 // The Shorts page (PageTypeSection.ShortsPlayerScreen, MultiCaseFunction).
 
-fun Modifier.d(other: Modifier): Modifier = then(other)
 
 /** material3 `Surface` of a packed colour around a composable lambda. */
 object gu4 {

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -82,12 +86,12 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer.updateRememberedValue(rememberedBack);
                         }
                         UiHelpers.iconButton(R.drawable.ic_back, false, (Function0) rememberedBack, composer, 0, 2);
-                        Modifier boxModifier = i60.k0(i60.j0(j74.a(rowScope, ll4.b, 1.0F), 0.0F, theme.dimensions().spacing, 1),
+                        Modifier boxModifier = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(rowScope.weight(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 1.0F, true), 0.0F, theme.dimensions().spacing, 1),
                                 0.0F, 0.0F, theme.dimensions().spacing, 0.0F, 11);
-                        MeasurePolicy boxPolicy = v60.d(yw2.c, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = rq7.M(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         Function0 nodeFactory = vl0.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -212,11 +216,11 @@ public final class ComposeScreenLambda implements TriFunction {
                 int forceBit = flags & 1;
                 Composer composer = (Composer) composerObject;
                 if (composer.shouldExecute(shouldCompose, forceBit)) {
-                    Modifier padded = i60.h0(ll4.a, host.theme.dimensions().screenPadding);
-                    MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, composer, 0);
+                    Modifier padded = LayoutHelpers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), host.theme.dimensions().screenPadding);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = rq7.M(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 nodeFactory = vl0.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -244,7 +248,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.updateRememberedValue(rememberedNext);
                     }
                     TextFieldHelpers.textField(email, 6, onEmailChange, (Function0) rememberedNext, composer, 24960);
-                    i60.c(0, composer, 0, 1);
+                    LayoutHelpers.spacer(0, composer, 0, 1);
                     String password = (String) signInState.password.getValue();
                     boolean passwordStateChanged = composer.changedInstance(signInState);
                     Object rememberedPassword = composer.rememberedValue();
@@ -261,7 +265,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     TextFieldHelpers.passwordField(R.string.password, password, focus, 4, onPasswordChange, (Function0) rememberedDone,
                             composer, 3456);
-                    i60.c(2, composer, 6, 0);
+                    LayoutHelpers.spacer(2, composer, 6, 0);
                     boolean signInChanged = composer.changedInstance(uiScope) | composer.changedInstance(host) | composer.changedInstance(signInState);
                     Object rememberedSignIn = composer.rememberedValue();
                     if (signInChanged || rememberedSignIn == empty) {
@@ -269,7 +273,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.updateRememberedValue(rememberedSignIn);
                     }
                     Buttons.primaryButton(R.string.sign_in, (Function0) rememberedSignIn, composer, 0);
-                    i60.c(3, composer, 6, 0);
+                    LayoutHelpers.spacer(3, composer, 6, 0);
                     boolean createChanged = composer.changedInstance(host);
                     Object rememberedCreate = composer.rememberedValue();
                     if (createChanged || rememberedCreate == empty) {
@@ -277,7 +281,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.updateRememberedValue(rememberedCreate);
                     }
                     Buttons.textButton(R.string.create_new_account, (Function0) rememberedCreate, composer, 0);
-                    i60.c(0, composer, 0, 1);
+                    LayoutHelpers.spacer(0, composer, 0, 1);
                     boolean forgotChanged = composer.changedInstance(host);
                     Object rememberedForgot = composer.rememberedValue();
                     if (forgotChanged || rememberedForgot == empty) {
@@ -285,9 +289,9 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.updateRememberedValue(rememberedForgot);
                     }
                     Buttons.textButton(R.string.forgot_password, (Function0) rememberedForgot, composer, 0);
-                    i60.c(3, composer, 6, 0);
+                    LayoutHelpers.spacer(3, composer, 6, 0);
                     Notes.note(R.string.sign_in_note, composer, 0);
-                    i60.c(0, composer, 0, 1);
+                    LayoutHelpers.spacer(0, composer, 0, 1);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

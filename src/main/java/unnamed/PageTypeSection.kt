@@ -4,11 +4,22 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Patterns
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
@@ -314,12 +325,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -338,11 +349,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(-1413138883, TopBarContent(state, host, this, 9), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -361,13 +372,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(-758525075)
                 if (!state.loadedItems.isEmpty()) {
                     comp.startReplaceGroup(-758449714)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().listItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().listItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().listItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -378,7 +389,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-757246542)
-                    rq7.o(0, comp)
+                    Skeletons.wordGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -396,10 +407,10 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.startRestartGroup(-1883508083)
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16)
         if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val columnPolicy = ii0.a(rq7.c, yw2.o, comp, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, f83.a)
+            val columnModifier = comp.materialize(Modifier)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -425,11 +436,11 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.video_library, onBack as Function0<Any?>, comp, 0)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -448,14 +459,14 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(-167173792)
                 if (state.showContent.value as Boolean) {
                     comp.startReplaceGroup(-167114985)
-                    val fillMax = ll4.c
-                    val columns = s42(dimens.gridColumns())
+                    val fillMax = Modifier.fillMaxSize()
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().libraryItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().libraryItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().libraryItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === empty) {
@@ -466,7 +477,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-166168183)
-                    rq7.i(0, comp)
+                    Skeletons.library(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -486,12 +497,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -510,11 +521,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(-1383379948, TopBarContent(host, state, this, 11), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -533,13 +544,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(-1331453806)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(-1331377639)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -550,7 +561,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-1329834118)
-                    rq7.l(0, comp)
+                    Skeletons.videoGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -568,11 +579,11 @@ class PageTypeSection(val pageType: Int) : Page {
         comp.startRestartGroup(-778679003)
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16)
         if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val fillMax = ll4.c
-            val boxPolicy = v60.d(yw2.c, false)
+            val fillMax = Modifier.fillMaxSize()
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, fillMax)
+            val boxModifier = comp.materialize(fillMax)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -598,11 +609,11 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.startReplaceGroup(-1461582894)
                 val margin = dimens.sizes().closeButtonMargin
-                val closeModifier = ll4.b(i60.h0(f83.a, margin).d(ll4.a), dimens.sizes().closeButtonHeight)
-                val closePolicy = v60.d(yw2.h, false)
+                val closeModifier = Modifier.padding(margin).fillMaxWidth().height(dimens.sizes().closeButtonHeight)
+                val closePolicy = BoxPolicies.measurePolicy(Alignment.TopEnd, false)
                 val closeKeyHash = comp.compoundKeyHash.hashCode()
                 val closeLocals = comp.currentCompositionLocalMap
-                val closeBoxModifier = rq7.M(comp, closeModifier)
+                val closeBoxModifier = comp.materialize(closeModifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
                     comp.createNode(factory)
@@ -637,12 +648,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -661,11 +672,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(502294431, TopBarContent(state, host, this, 4), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -684,13 +695,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(1517847999)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(1517926150)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().channelItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().channelItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -701,7 +712,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(1519969329)
-                    rq7.f(0, comp)
+                    Skeletons.channelGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -721,12 +732,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -745,11 +756,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(-1433842105, TopBarContent(state, host, this, 5), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -768,13 +779,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(-1422401545)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(-1422325378)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -785,7 +796,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-1420312889)
-                    rq7.l(0, comp)
+                    Skeletons.videoGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -812,12 +823,12 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(focus)
             }
             val inputFocus = focus as FocusRequester
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -836,11 +847,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(63338807, FilteredWordsTopBar(state, host, this, inputFocus, 0), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -859,13 +870,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(228267935)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(228343296)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().listItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().listItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().listItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === empty) {
@@ -876,7 +887,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(230088472)
-                    rq7.o(0, comp)
+                    Skeletons.wordGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -896,12 +907,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -920,11 +931,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(1983682549, TopBarContent(state, host, this, 6), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -943,13 +954,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(-2145184795)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(-2145106644)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().channelItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().channelItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().channelItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -960,7 +971,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-2143121125)
-                    rq7.f(0, comp)
+                    Skeletons.channelGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -980,12 +991,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1004,11 +1015,11 @@ class PageTypeSection(val pageType: Int) : Page {
             val setModifier = vl0.c
             ig.R(comp, setModifier, columnModifier)
             av0.a(av0.V(1590961053, TopBarContent(state, host, this, 7), comp), comp, 6)
-            val weight = do2(1.0f, true)
-            val boxPolicy = v60.d(yw2.c, false)
+            val weight = WeightElement(1.0f, true)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
             val boxLocals = comp.currentCompositionLocalMap
-            val boxModifier = rq7.M(comp, weight)
+            val boxModifier = comp.materialize(weight)
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
@@ -1027,13 +1038,13 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.startReplaceGroup(2085996891)
                 if (!state.items.isEmpty()) {
                     comp.startReplaceGroup(2086073058)
-                    val columns = s42(dimens.gridColumns())
+                    val columns = GridCells.Fixed(dimens.gridColumns())
                     val spacing = dimens.sizes().videoItemSpacing
-                    val padding = xl3(spacing, spacing, spacing, spacing)
+                    val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val rowSpacingValue = dimens.sizes().videoItemSpacing
-                    val rowSpacing = fs(rowSpacingValue, Logger3(2))
+                    val rowSpacing = Arrangement.spacedBy(rowSpacingValue)
                     val columnSpacingValue = dimens.sizes().videoItemSpacing
-                    val columnSpacing = fs(columnSpacingValue, Logger3(2))
+                    val columnSpacing = Arrangement.spacedBy(columnSpacingValue)
                     val itemsChanged = comp.changedInstance(state) or comp.changedInstance(host)
                     var items = comp.rememberedValue()
                     if (itemsChanged || items === Composer.Empty) {
@@ -1044,7 +1055,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(2088029809)
-                    rq7.l(0, comp)
+                    Skeletons.videoGrid(0, comp)
                     comp.endReplaceGroup()
                 }
                 comp.endReplaceGroup()
@@ -1062,12 +1073,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, host.theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1088,7 +1099,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.backup, onBack as Function0<Any?>, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
+            val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
             if (formChanged || form === empty) {
@@ -1127,12 +1138,12 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(confirmFocus)
             }
             val passwordConfirmFocus = confirmFocus as FocusRequester
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, host.theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1152,7 +1163,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.change_password, onBack as Function0<Any?>, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
+            val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
             if (formChanged || form === empty) {
@@ -1180,12 +1191,12 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(focus)
             }
             val passwordFocus = focus as FocusRequester
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, host.theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1205,7 +1216,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.sign_in, onBack as Function0<Any?>, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
+            val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
             if (formChanged || form === empty) {
@@ -1239,12 +1250,12 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(secondFocus)
             }
             val passwordConfirmFocus = secondFocus as FocusRequester
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, host.theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1264,7 +1275,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.sign_up, onBack as Function0<Any?>, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
+            val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
             if (formChanged || form === empty) {
@@ -1285,12 +1296,12 @@ class PageTypeSection(val pageType: Int) : Page {
         val dirty = changed or (if (comp.changedInstance(host)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
             (if (comp.changedInstance(this)) 256 else 128)
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val fillMax = ll4.c
-            val background = ta2.s(fillMax, host.theme.colors().background, q13.g)
-            val columnPolicy = ii0.a(rq7.c, yw2.p, comp, 54)
+            val fillMax = Modifier.fillMaxSize()
+            val background = BackgroundModifiers.background(fillMax, host.theme.colors().background, RectangleShape)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, comp, 54)
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val columnModifier = rq7.M(comp, background)
+            val columnModifier = comp.materialize(background)
             val factory = vl0.b
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1311,7 +1322,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(onBack)
             }
             av0.b(R.string.reset_password, onBack as Function0<Any?>, comp, 0)
-            val padding = i60.k(2, host.dimens.pagePadding())
+            val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
             if (formChanged || form === empty) {

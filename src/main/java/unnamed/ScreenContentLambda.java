@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 
@@ -74,18 +78,18 @@ public final class ScreenContentLambda implements TriFunction {
                     int forceFlag = changes & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillWidth = ll4.a;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Theme theme = owner.theme;
                         ThemeDimens dimens = owner.dimens;
-                        Modifier background = BackgroundModifiers.background(fillWidth, theme.current().surfaceColor, q13.g);
+                        Modifier background = BackgroundModifiers.background(fillWidth, theme.current().surfaceColor, RectangleShapeKt.getRectangleShape());
                         Modifier fieldModifier = LayoutHelpers.paddingSymmetric(DrawHelpers.border(dimens.current().borderWidth, ((Boolean) focused.getValue()).booleanValue() ? theme.current().highlightColor : theme.current().outlineColor,
                                 background, ShapeFactory.rounded()), dimens.current().fieldPadding, 0.0F, 2);
-                        Alignment.Vertical centerVertically = yw2.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         float spacing = dimens.current().iconSpacing;
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(spacing, new Logger3(2)), centerVertically, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rq7.M(impl, fieldModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = vl0.b;
                         impl.startReusableNode();
@@ -114,10 +118,10 @@ public final class ScreenContentLambda implements TriFunction {
                         }
                         IconWidget.icon(mailIcon, LayoutHelpers.size(modifierRoot, dimens.current().iconSize), tint, impl, 48, 0);
                         Modifier weight = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy boxPolicy = v60.d(yw2.centerStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenterStart(), false);
                         int boxKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = rq7.M(impl, weight);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -159,14 +163,14 @@ public final class ScreenContentLambda implements TriFunction {
                     int forceFlag = changes & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillSize = ll4.c;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         ThemeDimens dimens = owner.dimens;
                         Theme theme = owner.theme;
                         Modifier padded = LayoutHelpers.padding(fillSize, dimens.current().screenPadding);
-                        MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rq7.M(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = vl0.b;
                         impl.startReusableNode();
@@ -187,11 +191,11 @@ public final class ScreenContentLambda implements TriFunction {
                         Function2 setModifier = vl0.c;
                         ig.R(impl, setModifier, materialized);
                         Modifier rowModifier = LayoutHelpers.height(modifierRoot, dimens.current().backupRowHeight);
-                        Alignment.Vertical centerVertically = yw2.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowLayout.START, centerVertically, impl, 48);
                         int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = rq7.M(impl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -246,11 +250,11 @@ public final class ScreenContentLambda implements TriFunction {
                     int forceFlag = changes & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier padded = LayoutHelpers.padding(ll4.c, owner.dimens.current().screenPadding);
-                        MeasurePolicy columnPolicy = ii0.a(rq7.c, yw2.o, impl, 0);
+                        Modifier padded = LayoutHelpers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), owner.dimens.current().screenPadding);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int keyHash = Long.hashCode(impl.getCompoundKeyHash());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = rq7.M(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = vl0.b;
                         impl.startReusableNode();
