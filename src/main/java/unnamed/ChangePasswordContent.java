@@ -92,19 +92,19 @@ public final class ChangePasswordContent implements TriFunction {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = vl0.b;
+                        Function0 constructor = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ig.R(composer, vl0.e, measurePolicy);
-                        ig.R(composer, vl0.d, locals);
+                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
                         Integer integer = hashCode;
-                        ig.R(composer, vl0.f, integer);
-                        ig.P(composer, vl0.g);
-                        ig.R(composer, vl0.c, modifier);
+                        NodeUpdater.set(composer, NodeOps.setKeyHash, integer);
+                        NodeUpdater.applyCheck(composer, NodeOps.keyHashCheck);
+                        NodeUpdater.set(composer, NodeOps.setModifier, modifier);
                         String value = (String) state.oldPassword.getValue();
                         boolean oldChanged = composer.changed(state);
                         Object oldUpdater = composer.rememberedValue();

@@ -63,16 +63,16 @@ public final class ComposeContentLambda implements BinaryFunction {
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(f); else comp.useNode();
                     Function2 oe = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Flags.set(comp, oe, layout);
+                    NodeUpdater.set(comp, oe, layout);
                     Function2 od = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Flags.set(comp, od, o);
+                    NodeUpdater.set(comp, od, o);
                     Integer ov = h;
                     Function2 oh = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    Flags.set(comp, oh, ov);
+                    NodeUpdater.set(comp, oh, ov);
                     Function1 og = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-                    Flags.update(comp, og);
+                    NodeUpdater.applyCheck(comp, og);
                     Function2 oi = ComposeUiNode.Companion.getSetModifier();
-                    Flags.set(comp, oi, mod);
+                    NodeUpdater.set(comp, oi, mod);
 
                     MutableState l1 = state.headerVisible;
                     MutableState l2 = state.channel;
@@ -87,10 +87,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                         Modifier mod2 = ComposedModifierKt.materializeModifier(comp, m2);
                         comp.startNode();
                         if (comp.getInserting()) comp.createNode(f); else comp.useNode();
-                        Flags.set(comp, oe, o2);
-                        Flags.set(comp, od, o3);
-                        Helpers.setKeyHash(h2, comp, oh, comp, og);
-                        Flags.set(comp, oi, mod2);
+                        NodeUpdater.set(comp, oe, o2);
+                        NodeUpdater.set(comp, od, o3);
+                        NodeKeys.setKeyHash(h2, comp, oh, comp, og);
+                        NodeUpdater.set(comp, oi, mod2);
 
                         String s2 = state.details().title;
                         RowWeights c2 = RowWeights.INSTANCE;
@@ -117,10 +117,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Modifier mod3 = ComposedModifierKt.materializeModifier(comp, density);
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(f); else comp.useNode();
-                    Flags.set(comp, oe, box);
-                    Flags.set(comp, od, o4);
-                    Helpers.setKeyHash(h3, comp, oh, comp, og);
-                    Flags.set(comp, oi, mod3);
+                    NodeUpdater.set(comp, oe, box);
+                    NodeUpdater.set(comp, od, o4);
+                    NodeKeys.setKeyHash(h3, comp, oh, comp, og);
+                    NodeUpdater.set(comp, oi, mod3);
 
                     SuspendHost host2 = SuspendHost.DEFAULT;
                     Modifier m4 = CoroutineActive.padding(cc, colors.dimens().itemSpacing);
@@ -132,10 +132,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Modifier mod4 = ComposedModifierKt.materializeModifier(comp, m4);
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(f); else comp.useNode();
-                    Flags.set(comp, oe, o5);
-                    Flags.set(comp, od, o6);
-                    Helpers.setKeyHash(h4, comp, oh, comp, og);
-                    Flags.set(comp, oi, mod4);
+                    NodeUpdater.set(comp, oe, o5);
+                    NodeUpdater.set(comp, od, o6);
+                    NodeKeys.setKeyHash(h4, comp, oh, comp, og);
+                    NodeUpdater.set(comp, oi, mod4);
 
                     Modifier m9 = Sizing.iconBackground(cc, colors.dimens().iconSize, theme.colors().cardColor);
 
@@ -145,10 +145,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Modifier mod5 = ComposedModifierKt.materializeModifier(comp, m9);
                     comp.startNode();
                     if (comp.getInserting()) comp.createNode(f); else comp.useNode();
-                    Flags.set(comp, oe, box2);
-                    Flags.set(comp, od, o7);
-                    Helpers.setKeyHash(h5, comp, oh, comp, og);
-                    Flags.set(comp, oi, mod5);
+                    NodeUpdater.set(comp, oe, box2);
+                    NodeUpdater.set(comp, od, o7);
+                    NodeKeys.setKeyHash(h5, comp, oh, comp, og);
+                    NodeUpdater.set(comp, oi, mod5);
 
                     float dim = 0.0F;
                     boolean focused = false;

@@ -69,27 +69,12 @@ import androidx.compose.ui.unit.sp
 @Suppress("UNCHECKED_CAST")
 fun composeWith(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
-/** `Updater.set` and `Updater.reconcile` of a layout node. */
 object Flags {
-    @JvmStatic
-    fun set(composer: Composer, block: Function2<ComposeUiNode, Any?, Unit>, value: Any?) =
-        Updater<ComposeUiNode>(composer).set(value, block)
-
-    @JvmStatic
-    fun update(composer: Composer, block: Function1<ComposeUiNode, Unit>) = Updater<ComposeUiNode>(composer).reconcile(block)
-
     /** The settings' property slots, as the top bars read the settings' flags. */
     @JvmField val FLAGS = AppSettings.properties
 }
 
 object Helpers {
-    /** Sets a layout node's composite key hash, then checks the node. */
-    @JvmStatic
-    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<ComposeUiNode, Int, Unit>, same: Composer, check: Function1<ComposeUiNode, Unit>) {
-        Updater<ComposeUiNode>(composer).set(hash, setter)
-        Updater<ComposeUiNode>(composer).reconcile(check)
-    }
-
     @JvmStatic
     fun bundleOf(key: String, value: Any?): Bundle = bundleOf(key to value)
 }
@@ -164,30 +149,6 @@ class SpacedArrangement(space: Float, alignment: Any?) : Arrangement.HorizontalO
 /** The alignment the shrunk code gives a spaced arrangement: kind 2, at the start. */
 class Logger3(private val kind: Int) : (Int, LayoutDirection) -> Int {
     override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = 0
-}
-
-/** `ComposeUiNode`'s node constructor and setters. */
-@Suppress("UNCHECKED_CAST")
-object vl0 {
-    @JvmField val b: () -> Any = ComposeUiNode.Constructor
-    @JvmField val e = ComposeUiNode.SetMeasurePolicy as (Any?, Any?) -> Unit
-    @JvmField val d = ComposeUiNode.SetResolvedCompositionLocals as (Any?, Any?) -> Unit
-    @JvmField val f = ComposeUiNode.SetCompositeKeyHash as (Any?, Any?) -> Unit
-    @JvmField val c = ComposeUiNode.SetModifier as (Any?, Any?) -> Unit
-    @JvmField val g = ComposeUiNode.ApplyOnDeactivatedNodeAssertion as (Any?) -> Unit
-}
-
-/** `Updater.set` and `Updater.reconcile`. */
-object ig {
-    @JvmStatic fun <V> R(composer: Composer, block: ComposeUiNode.(V) -> Unit, value: V) = Updater<ComposeUiNode>(composer).set(value, block)
-    @JvmStatic fun P(composer: Composer, block: ComposeUiNode.() -> Unit) = Updater<ComposeUiNode>(composer).reconcile(block)
-}
-
-/** The composite key hash set on a node, and `bundleOf`. */
-object jt0 {
-    @JvmStatic fun q(hash: Int, composer: Composer, setter: ComposeUiNode.(Int) -> Unit, same: Composer, check: ComposeUiNode.() -> Unit) =
-        Helpers.setKeyHash(hash, composer, setter, same, check)
-    @JvmStatic fun e(key: String, value: Any?): Bundle = Helpers.bundleOf(key, value)
 }
 
 /** The list pages' skeletons while they load. */
@@ -329,23 +290,29 @@ object BaseModifier {
 
 @Suppress("EXPOSED_PROPERTY_TYPE")
 object NodeOps {
-    val constructor get() = ComposeUiNode.Constructor
-    val setMeasurePolicy get() = ComposeUiNode.SetMeasurePolicy
-    val setLocalMap get() = ComposeUiNode.SetResolvedCompositionLocals
-    val setKeyHash get() = ComposeUiNode.SetCompositeKeyHash
-    val keyHashCheck get() = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
-    val setModifier get() = ComposeUiNode.SetModifier
+    @JvmField val constructor = ComposeUiNode.Constructor
+    @JvmField val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+    @JvmField val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val keyHashCheck = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
+    @JvmField val setModifier = ComposeUiNode.SetModifier
 }
 
 @Suppress("UNCHECKED_CAST")
+/** `Updater.set` and `Updater.reconcile` of a layout node. */
 object NodeUpdater {
-    fun set(composer: Composer, block: Any, value: Any?) = Flags.set(composer, block as Function2<ComposeUiNode, Any?, Unit>, value)
-    fun applyCheck(composer: Composer, block: Function1<ComposeUiNode, Unit>) = Flags.update(composer, block)
+    @JvmStatic fun set(composer: Composer, block: Any, value: Any?) =
+        Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
+    @JvmStatic fun applyCheck(composer: Composer, block: Function1<ComposeUiNode, Unit>) = Updater<ComposeUiNode>(composer).reconcile(block)
 }
 
 object NodeKeys {
-    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<ComposeUiNode, Int, Unit>, same: Composer, check: Function1<ComposeUiNode, Unit>) =
-        Helpers.setKeyHash(hash, composer, setter, same, check)
+    /** Sets a layout node's composite key hash, then checks the node. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<ComposeUiNode, Int, Unit>, same: Composer, check: Function1<ComposeUiNode, Unit>) {
+        Updater<ComposeUiNode>(composer).set(hash, setter)
+        Updater<ComposeUiNode>(composer).reconcile(check)
+    }
 }
 
 object SizeModifiers {

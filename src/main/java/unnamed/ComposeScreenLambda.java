@@ -92,19 +92,19 @@ public final class ComposeScreenLambda implements TriFunction {
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        Function0 nodeFactory = vl0.b;
+                        Function0 nodeFactory = NodeOps.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ig.R(composer, vl0.e, boxPolicy);
-                        ig.R(composer, vl0.d, locals);
+                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
                         Integer key = compositeKey;
-                        ig.R(composer, vl0.f, key);
-                        ig.P(composer, vl0.g);
-                        ig.R(composer, vl0.c, materialized);
+                        NodeUpdater.set(composer, NodeOps.setKeyHash, key);
+                        NodeUpdater.applyCheck(composer, NodeOps.keyHashCheck);
+                        NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                         String query = (String) state.searchQuery.getValue();
                         boolean queryStateChanged = composer.changedInstance(state);
                         Object rememberedQuery = composer.rememberedValue();
@@ -221,19 +221,19 @@ public final class ComposeScreenLambda implements TriFunction {
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    Function0 nodeFactory = vl0.b;
+                    Function0 nodeFactory = NodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ig.R(composer, vl0.e, columnPolicy);
-                    ig.R(composer, vl0.d, locals);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocalMap, locals);
                     Integer key = compositeKey;
-                    ig.R(composer, vl0.f, key);
-                    ig.P(composer, vl0.g);
-                    ig.R(composer, vl0.c, materialized);
+                    NodeUpdater.set(composer, NodeOps.setKeyHash, key);
+                    NodeUpdater.applyCheck(composer, NodeOps.keyHashCheck);
+                    NodeUpdater.set(composer, NodeOps.setModifier, materialized);
                     String email = (String) signInState.email.getValue();
                     boolean emailStateChanged = composer.changedInstance(signInState);
                     Object rememberedEmail = composer.rememberedValue();

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
@@ -252,7 +253,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 val lifecycle = host.playerLifecycle
                 host.layout.fullScreen.value = true
                 holder.view = HostActions(host, 25)
-                val bundle = jt0.e("name", "shorts-player")
+                val bundle = bundleOf("name" to "shorts-player")
                 AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
                 if (ShortsFlags.enabled) {
                     val listener = ShortsListener(holder, host, 0)
@@ -331,23 +332,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(-1413138883, TopBarContent(state, host, this, 9), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -360,10 +361,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.isEmpty.value as Boolean) {
                 comp.startReplaceGroup(-758678649)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_search_history, null, comp, 0, 4)
@@ -411,23 +412,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(Modifier)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             val empty = Composer.Empty
@@ -447,10 +448,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showError.value as Boolean) {
                 comp.startReplaceGroup(-167285144)
                 EmptyView.Content(state.errorImage.e(), state.errorText.e(), null, comp, 0, 4)
@@ -503,23 +504,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(-1383379948, TopBarContent(host, state, this, 11), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -532,10 +533,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(-1331617579)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_watch_history, null, comp, 0, 4)
@@ -584,23 +585,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val boxModifier = comp.materialize(fillMax)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, boxPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, boxModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, boxModifier)
             SPlayerView(Res.playerState, state.source, state.viewModel, comp, 0)
             if (!(state.showControls.value as Boolean)) {
                 comp.startReplaceGroup(-1462203917)
@@ -620,10 +621,10 @@ class PageTypeSection(val pageType: Int) : Page {
                 } else {
                     comp.useNode()
                 }
-                ig.R(comp, setPolicy, closePolicy)
-                ig.R(comp, setLocals, closeLocals)
-                jt0.q(closeKeyHash, comp, setKeyHash, comp, setDefault)
-                ig.R(comp, setModifier, closeBoxModifier)
+                NodeUpdater.set(comp, setPolicy, closePolicy)
+                NodeUpdater.set(comp, setLocals, closeLocals)
+                NodeKeys.setKeyHash(closeKeyHash, comp, setKeyHash, comp, setDefault)
+                NodeUpdater.set(comp, setModifier, closeBoxModifier)
                 val hostChanged = comp.changedInstance(host)
                 var onClose = comp.rememberedValue()
                 if (hostChanged || onClose === Composer.Empty) {
@@ -654,23 +655,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(502294431, TopBarContent(state, host, this, 4), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -683,10 +684,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(1517672911)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_channels, null, comp, 0, 4)
@@ -738,23 +739,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(-1433842105, TopBarContent(state, host, this, 5), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -767,10 +768,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(-1422573719)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_videos, null, comp, 0, 4)
@@ -829,23 +830,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(63338807, FilteredWordsTopBar(state, host, this, inputFocus, 0), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -858,10 +859,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(228105526)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_words, null, comp, 0, 4)
@@ -913,23 +914,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(1983682549, TopBarContent(state, host, this, 6), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -942,10 +943,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(-2145358023)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_channels, null, comp, 0, 4)
@@ -997,23 +998,23 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            val setPolicy = vl0.e
-            ig.R(comp, setPolicy, columnPolicy)
-            val setLocals = vl0.d
-            ig.R(comp, setLocals, localMap)
-            val setKeyHash = vl0.f
-            ig.R(comp, setKeyHash, keyHash)
-            val setDefault = vl0.g
-            ig.P(comp, setDefault)
-            val setModifier = vl0.c
-            ig.R(comp, setModifier, columnModifier)
+            val setPolicy = NodeOps.setMeasurePolicy
+            NodeUpdater.set(comp, setPolicy, columnPolicy)
+            val setLocals = NodeOps.setLocalMap
+            NodeUpdater.set(comp, setLocals, localMap)
+            val setKeyHash = NodeOps.setKeyHash
+            NodeUpdater.set(comp, setKeyHash, keyHash)
+            val setDefault = NodeOps.keyHashCheck
+            NodeUpdater.applyCheck(comp, setDefault)
+            val setModifier = NodeOps.setModifier
+            NodeUpdater.set(comp, setModifier, columnModifier)
             av0.a(av0.V(1590961053, TopBarContent(state, host, this, 7), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
@@ -1026,10 +1027,10 @@ class PageTypeSection(val pageType: Int) : Page {
             } else {
                 comp.useNode()
             }
-            ig.R(comp, setPolicy, boxPolicy)
-            ig.R(comp, setLocals, boxLocals)
-            jt0.q(boxKeyHash, comp, setKeyHash, comp, setDefault)
-            ig.R(comp, setModifier, boxModifier)
+            NodeUpdater.set(comp, setPolicy, boxPolicy)
+            NodeUpdater.set(comp, setLocals, boxLocals)
+            NodeKeys.setKeyHash(boxKeyHash, comp, setKeyHash, comp, setDefault)
+            NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showEmpty.value as Boolean) {
                 comp.startReplaceGroup(2085826515)
                 EmptyView.Content(theme.colors().emptyImage, R.string.no_videos, null, comp, 0, 4)
@@ -1079,18 +1080,18 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
+            NodeUpdater.set(comp, NodeOps.setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, NodeOps.setLocalMap, localMap)
+            NodeUpdater.set(comp, NodeOps.setKeyHash, keyHash)
+            NodeUpdater.applyCheck(comp, NodeOps.keyHashCheck)
+            NodeUpdater.set(comp, NodeOps.setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             val empty = Composer.Empty
@@ -1144,18 +1145,18 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
+            NodeUpdater.set(comp, NodeOps.setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, NodeOps.setLocalMap, localMap)
+            NodeUpdater.set(comp, NodeOps.setKeyHash, keyHash)
+            NodeUpdater.applyCheck(comp, NodeOps.keyHashCheck)
+            NodeUpdater.set(comp, NodeOps.setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
@@ -1197,18 +1198,18 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
+            NodeUpdater.set(comp, NodeOps.setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, NodeOps.setLocalMap, localMap)
+            NodeUpdater.set(comp, NodeOps.setKeyHash, keyHash)
+            NodeUpdater.applyCheck(comp, NodeOps.keyHashCheck)
+            NodeUpdater.set(comp, NodeOps.setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
@@ -1256,18 +1257,18 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
+            NodeUpdater.set(comp, NodeOps.setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, NodeOps.setLocalMap, localMap)
+            NodeUpdater.set(comp, NodeOps.setKeyHash, keyHash)
+            NodeUpdater.applyCheck(comp, NodeOps.keyHashCheck)
+            NodeUpdater.set(comp, NodeOps.setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             if (hostChanged || onBack === empty) {
@@ -1302,18 +1303,18 @@ class PageTypeSection(val pageType: Int) : Page {
             val keyHash = comp.compoundKeyHash.hashCode()
             val localMap = comp.currentCompositionLocalMap
             val columnModifier = comp.materialize(background)
-            val factory = vl0.b
+            val factory = NodeOps.constructor
             comp.startReusableNode()
             if (comp.inserting) {
                 comp.createNode(factory)
             } else {
                 comp.useNode()
             }
-            ig.R(comp, vl0.e, columnPolicy)
-            ig.R(comp, vl0.d, localMap)
-            ig.R(comp, vl0.f, keyHash)
-            ig.P(comp, vl0.g)
-            ig.R(comp, vl0.c, columnModifier)
+            NodeUpdater.set(comp, NodeOps.setMeasurePolicy, columnPolicy)
+            NodeUpdater.set(comp, NodeOps.setLocalMap, localMap)
+            NodeUpdater.set(comp, NodeOps.setKeyHash, keyHash)
+            NodeUpdater.applyCheck(comp, NodeOps.keyHashCheck)
+            NodeUpdater.set(comp, NodeOps.setModifier, columnModifier)
             val hostChanged = comp.changedInstance(host)
             var onBack = comp.rememberedValue()
             val empty = Composer.Empty
@@ -1358,49 +1359,49 @@ class PageTypeSection(val pageType: Int) : Page {
 
         @JvmStatic
         fun logWatchHistoryPage() {
-            val bundle = jt0.e("name", "watch-history")
+            val bundle = bundleOf("name" to "watch-history")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logFavoriteChannelsPage() {
-            val bundle = jt0.e("name", "favorite-channels")
+            val bundle = bundleOf("name" to "favorite-channels")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logFavoriteVideosPage() {
-            val bundle = jt0.e("name", "favorite-videos")
+            val bundle = bundleOf("name" to "favorite-videos")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logBackupPage() {
-            val bundle = jt0.e("name", "backup")
+            val bundle = bundleOf("name" to "backup")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logChangePasswordPage() {
-            val bundle = jt0.e("name", "change-password")
+            val bundle = bundleOf("name" to "change-password")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logSignInPage() {
-            val bundle = jt0.e("name", "sign-in")
+            val bundle = bundleOf("name" to "sign-in")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logSignUpPage() {
-            val bundle = jt0.e("name", "sign-up")
+            val bundle = bundleOf("name" to "sign-up")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
         @JvmStatic
         fun logResetPasswordPage() {
-            val bundle = jt0.e("name", "reset-password")
+            val bundle = bundleOf("name" to "reset-password")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 
@@ -1552,7 +1553,7 @@ class PageTypeSection(val pageType: Int) : Page {
 
         @JvmStatic
         fun logVideoLibraryPage() {
-            val bundle = jt0.e("name", "video-library")
+            val bundle = bundleOf("name" to "video-library")
             AppGlobals.a3FirebaseAnalytics.logEvent("a3_page", bundle)
         }
 

@@ -91,24 +91,24 @@ public final class ScreenContentLambda implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = vl0.b;
+                        Function0 constructor = NodeOps.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = vl0.e;
-                        ig.R(impl, setMeasurePolicy, rowPolicy);
-                        Function2 setLocals = vl0.d;
-                        ig.R(impl, setLocals, locals);
+                        Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        Function2 setLocals = NodeOps.setLocalMap;
+                        NodeUpdater.set(impl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = vl0.f;
-                        ig.R(impl, setKeyHash, keyHashValue);
-                        Function1 keyHashCallback = vl0.g;
-                        ig.P(impl, keyHashCallback);
-                        Function2 setModifier = vl0.c;
-                        ig.R(impl, setModifier, materialized);
+                        Function2 setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        Function1 keyHashCallback = NodeOps.keyHashCheck;
+                        NodeUpdater.applyCheck(impl, keyHashCallback);
+                        Function2 setModifier = NodeOps.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         Painter mailIcon = Widgets.painterResource(R.drawable.ic_mail, impl);
                         long tint;
                         if ((Boolean) focused.getValue()) {
@@ -128,10 +128,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             impl.useNode();
                         }
-                        ig.R(impl, setMeasurePolicy, boxPolicy);
-                        ig.R(impl, setLocals, boxLocals);
-                        jt0.q(boxKeyHash, impl, setKeyHash, impl, keyHashCallback);
-                        ig.R(impl, setModifier, boxModifier);
+                        NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocals, boxLocals);
+                        NodeKeys.setKeyHash(boxKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        NodeUpdater.set(impl, setModifier, boxModifier);
                         // Placeholder text while the field is empty
                         if (email.length() == 0) {
                             impl.startReplaceGroup(1890811889);
@@ -172,24 +172,24 @@ public final class ScreenContentLambda implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = vl0.b;
+                        Function0 constructor = NodeOps.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = vl0.e;
-                        ig.R(impl, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = vl0.d;
-                        ig.R(impl, setLocals, locals);
+                        Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        Function2 setLocals = NodeOps.setLocalMap;
+                        NodeUpdater.set(impl, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = vl0.f;
-                        ig.R(impl, setKeyHash, keyHashValue);
-                        Function1 keyHashCallback = vl0.g;
-                        ig.P(impl, keyHashCallback);
-                        Function2 setModifier = vl0.c;
-                        ig.R(impl, setModifier, materialized);
+                        Function2 setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdater.set(impl, setKeyHash, keyHashValue);
+                        Function1 keyHashCallback = NodeOps.keyHashCheck;
+                        NodeUpdater.applyCheck(impl, keyHashCallback);
+                        Function2 setModifier = NodeOps.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         Modifier rowModifier = LayoutHelpers.height(modifierRoot, dimens.current().backupRowHeight);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowLayout.START, centerVertically, impl, 48);
@@ -202,10 +202,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             impl.useNode();
                         }
-                        ig.R(impl, setMeasurePolicy, rowPolicy);
-                        ig.R(impl, setLocals, rowLocals);
-                        jt0.q(rowKeyHash, impl, setKeyHash, impl, keyHashCallback);
-                        ig.R(impl, setModifier, rowMaterialized);
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
+                        NodeKeys.setKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashCallback);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
                         Widgets.textRes(R.string.last_backup, null, theme.current().captionStyle, dimens.current().backupTextSize, null, null, 0L, 0, false, 2, impl,
                                 805306368, 498);
                         DrawHelpers.spacer(impl, new LayoutWeightElement(1.0F, true));
@@ -256,19 +256,19 @@ public final class ScreenContentLambda implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = vl0.b;
+                        Function0 constructor = NodeOps.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        ig.R(impl, vl0.e, columnPolicy);
-                        ig.R(impl, vl0.d, locals);
+                        NodeUpdater.set(impl, NodeOps.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, NodeOps.setLocalMap, locals);
                         Integer keyHashValue = keyHash;
-                        ig.R(impl, vl0.f, keyHashValue);
-                        ig.P(impl, vl0.g);
-                        ig.R(impl, vl0.c, materialized);
+                        NodeUpdater.set(impl, NodeOps.setKeyHash, keyHashValue);
+                        NodeUpdater.applyCheck(impl, NodeOps.keyHashCheck);
+                        NodeUpdater.set(impl, NodeOps.setModifier, materialized);
                         String value = (String) reset.text.getValue();
                         boolean resetChanged = impl.changed(reset);
                         Object onChange = impl.rememberedValue();

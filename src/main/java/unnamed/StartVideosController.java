@@ -210,13 +210,13 @@ public final class StartVideosController
             }
             Function2 setPolicy =
                     ComposeUiNode.Companion.getSetMeasurePolicy();
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setPolicy,
                     columnPolicy);
             Function2 setLocals =
                     ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setLocals,
                     localMap);
@@ -224,18 +224,18 @@ public final class StartVideosController
                     keyHash;
             Function2 setKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setKeyHash,
                     keyHashValue);
             Function1 applyKeyHash =
                     ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-            Flags.update(
+            NodeUpdater.applyCheck(
                     composerImpl,
                     applyKeyHash);
             Function2 setModifier =
                     ComposeUiNode.Companion.getSetModifier();
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setModifier,
                     modifier);
@@ -271,21 +271,21 @@ public final class StartVideosController
             } else {
                 composerImpl.useNode();
             }
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setPolicy,
                     boxPolicy);
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setLocals,
                     boxLocalMap);
-            Helpers.setKeyHash(
+            NodeKeys.setKeyHash(
                     boxKeyHash,
                     composerImpl,
                     setKeyHash,
                     composerImpl,
                     applyKeyHash);
-            Flags.set(
+            NodeUpdater.set(
                     composerImpl,
                     setModifier,
                     boxModifier);
