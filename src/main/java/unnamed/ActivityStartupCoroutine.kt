@@ -150,7 +150,7 @@ class ActivityStartupCoroutine(
                 val events = activity.viewModel.repository.events
                 val collector = ActivityCollector(activity, 3)
                 label = 1
-                events.a.collect(collector, this)
+                events.collect(collector, this)
                 return suspended
             }
             else -> {

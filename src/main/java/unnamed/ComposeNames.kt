@@ -249,9 +249,9 @@ object ColumnPolicies {
 }
 
 /** `LazyVerticalGrid` as the list pages call it (its own state unless one is given). */
-object bh6 {
+object ListGrids {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun c(
+    @JvmStatic fun grid(
         columns: GridCells, modifier: Modifier, state: LazyGridState?, contentPadding: PaddingValues,
         verticalArrangement: Arrangement.Vertical, horizontalArrangement: Arrangement.Horizontal, flingBehavior: Any?,
         reverseLayout: Boolean, overscroll: Any?, content: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int
@@ -335,6 +335,7 @@ object RowScopeRef {
     fun weight(scope: RowScopeRef, modifier: Modifier, weight: Float): Modifier = modifier.then(WeightElement(weight, true))
 }
 
+/** material3 `Surface` of a packed colour around a composable lambda. */
 object SurfaceHost {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -404,19 +405,15 @@ object CoroutineActive {
     }
 }
 
-/** `rememberComposableLambda`, and the app's top bar holding such a content (with its row scope). */
-object av0 {
-    @JvmStatic fun V(key: Int, block: Any, composer: Composer): Any = PlayerFieldAccess.lambda(key, block, composer)
-
-    @JvmStatic fun a(content: Any, composer: Composer, changed: Int) =
+/** The app's top bar holding a composable lambda content (with its row scope). */
+object TopBars {
+    @JvmStatic fun row(content: Any, composer: Composer, changed: Int) =
         composeWith(composer) { TopBarRow { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) } }
 
     /** The app's top bar with a back button and a title. */
-    @JvmStatic fun b(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
+    @JvmStatic fun withBack(titleRes: Int, onBack: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) {
         TopBarRow { TopBarIconButton(com.dortedor.kidstube.R.drawable.ic_back) { onBack() }; TopBarTitle(androidx.compose.ui.res.stringResource(titleRes)) }
     }
-    @JvmStatic fun d(iconRes: Int, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) { AppIconButton(iconRes, enabled) { onClick() } }
 }
 
 /** The top bar's widgets as the Java bodies call them: an icon button, the title, a string resource, the add field. */
@@ -489,6 +486,9 @@ fun textSize(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose
 
 /** The app's dialog button, as the dialogs' button rows call it; its one use in the code is retrying. */
 object Buttons {
+    @JvmStatic fun appIconButton(iconRes: Int, enabled: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { AppIconButton(iconRes, enabled) { onClick() } }
+
     @JvmStatic fun primaryButton(textRes: Int, onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) { FormButton(textRes, true) { onClick() } }
 
     @JvmStatic fun textButton(textRes: Int, onClick: Function0<*>, composer: Composer, changed: Int) = composeWith(composer) { FormButton(textRes, false) { onClick() } }
@@ -583,17 +583,13 @@ fun androidx.compose.runtime.MutableIntState.current(): Int = intValue
 /** A packed `TextUnit` (as Dimens keeps its text sizes). */
 val Long.textUnit: TextUnit get() = TextUnit(this)
 
-/** `MutableIntState`'s value as the shrunk code reads (`e`) and writes (`f`) it. */
-fun MutableIntState.e(): Int = intValue
-fun MutableIntState.f(value: Int) { intValue = value }
-
 // The account and backup forms' widgets as the Java bodies (ComposeScreenLambda, ScreenContentLambda,
 // ChangePasswordContent, VisibilityIconLambda) and PageTypeSection call them.
 
 /** `LazyColumn` as the form pages call it. */
-object mn5 {
+object FormColumns {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun i(
+    @JvmStatic fun lazyColumn(
         changed: Int, defaults: Int, state: Any?, arrangement: Any?, alignment: Any?, composer: Composer, fling: Any?, content: Function1<*, *>,
         overscroll: Any?, modifier: Modifier, contentPadding: PaddingValues, reverseLayout: Boolean
     ) = composeWith(composer) {
@@ -689,11 +685,6 @@ object Widgets {
 // The Shorts page (PageTypeSection.ShortsPlayerScreen, MultiCaseFunction).
 
 
-/** material3 `Surface` of a packed colour around a composable lambda. */
-object gu4 {
-    @JvmStatic fun a(modifier: Modifier, shape: Any?, color: Long, elevation: Float, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        SurfaceHost.surface(modifier, shape, color, elevation, content, composer, changed, defaults)
-}
 
 /** A packed `Color` as an ARGB int. */
 object ValueConversions {

@@ -59,7 +59,7 @@ class EmitStateJob(
                     if (state != null) {
                         val event = Event(value)
                         this.label = 1
-                        if (state.a(event, this) === suspended) {
+                        if (state.emit(event, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -81,7 +81,7 @@ class EmitStateJob(
                     if (state != null) {
                         val event = Event(value)
                         this.label = 1
-                        if (state.a(event, this) === suspended) {
+                        if (state.emit(event, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -102,7 +102,7 @@ class EmitStateJob(
                     val state = viewModel.events
                     if (state != null) {
                         this.label = 1
-                        if (state.a(value, this) === suspended) {
+                        if (state.emit(value, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -124,7 +124,7 @@ class EmitStateJob(
                     if (state != null) {
                         val event = WrappedEvent(value)
                         this.label = 1
-                        if (state.a(event, this) === suspended) {
+                        if (state.emit(event, this) === suspended) {
                             outcome = suspended
                         }
                     }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -44,10 +43,8 @@ object ContextSwitch {
         (suspend { withContext(context, block.asSuspend<Any?>()) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** The shared flow itself, and `emit`/`collect` called with the caller's own continuation. */
-val <T> SharedFlow<T>.a: Flow<T> get() = this
-
-fun <T> MutableSharedFlow<T>.a(value: T, continuation: Continuation<Any?>): Any? =
+/** `emit` and `collect` called with the caller's own continuation. */
+fun <T> MutableSharedFlow<T>.emit(value: T, continuation: Continuation<Any?>): Any? =
     (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
 
 fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<Any?>): Any? =

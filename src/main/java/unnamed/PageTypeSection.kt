@@ -349,7 +349,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(-1413138883, TopBarContent(state, host, this, 9), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(-1413138883, TopBarContent(state, host, this, 9), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -386,7 +386,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = SearchItems(state, 16)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-757246542)
@@ -436,7 +436,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = AccountActions(host, 2)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.video_library, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.video_library, onBack as Function0<Any?>, comp, 0)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -454,7 +454,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.set(comp, setModifier, boxModifier)
             if (state.showError.value as Boolean) {
                 comp.startReplaceGroup(-167285144)
-                EmptyView.Content(state.errorImage.e(), state.errorText.e(), null, comp, 0, 4)
+                EmptyView.Content(state.errorImage.intValue, state.errorText.intValue, null, comp, 0, 4)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(-167173792)
@@ -474,7 +474,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = VideoGridItems(0, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-166168183)
@@ -521,7 +521,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(-1383379948, TopBarContent(host, state, this, 11), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(-1383379948, TopBarContent(host, state, this, 11), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -558,7 +558,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = VideoGridItems(1, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-1329834118)
@@ -605,7 +605,7 @@ class PageTypeSection(val pageType: Int) : Page {
             SPlayerView(Res.playerState, state.source, state.viewModel, comp, 0)
             if (!(state.showControls.value as Boolean)) {
                 comp.startReplaceGroup(-1462203917)
-                gu4.a(fillMax, null, host.theme.colors().overlay, 0.0f, av0.V(1332789737, ShortsOverlay(host, 0), comp), comp, 12582918, 122)
+                SurfaceHost.surface(fillMax, null, host.theme.colors().overlay, 0.0f, PlayerFieldAccess.lambda(1332789737, ShortsOverlay(host, 0), comp), comp, 12582918, 122)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(-1461582894)
@@ -631,7 +631,7 @@ class PageTypeSection(val pageType: Int) : Page {
                     onClose = HostActions(host, 24)
                     comp.updateRememberedValue(onClose)
                 }
-                av0.d(R.drawable.ic_close, true, onClose as Function0<Any?>, comp, 48, 0)
+                Buttons.appIconButton(R.drawable.ic_close, true, onClose as Function0<Any?>, comp, 48, 0)
                 comp.endNode()
                 comp.endReplaceGroup()
             }
@@ -672,7 +672,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(502294431, TopBarContent(state, host, this, 4), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(502294431, TopBarContent(state, host, this, 4), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -709,7 +709,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = GridItems(24, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(1519969329)
@@ -756,7 +756,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(-1433842105, TopBarContent(state, host, this, 5), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(-1433842105, TopBarContent(state, host, this, 5), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -793,7 +793,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = GridItems(25, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-1420312889)
@@ -847,7 +847,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(63338807, FilteredWordsTopBar(state, host, this, inputFocus, 0), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(63338807, FilteredWordsTopBar(state, host, this, inputFocus, 0), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -884,7 +884,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = WordItems(state, 0)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(230088472)
@@ -931,7 +931,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(1983682549, TopBarContent(state, host, this, 6), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(1983682549, TopBarContent(state, host, this, 6), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -968,7 +968,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = GridItems(29, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(-2143121125)
@@ -1015,7 +1015,7 @@ class PageTypeSection(val pageType: Int) : Page {
             NodeUpdater.applyCheck(comp, setDefault)
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(comp, setModifier, columnModifier)
-            av0.a(av0.V(1590961053, TopBarContent(state, host, this, 7), comp), comp, 6)
+            TopBars.row(PlayerFieldAccess.lambda(1590961053, TopBarContent(state, host, this, 7), comp), comp, 6)
             val weight = WeightElement(1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = comp.compoundKeyHash.hashCode()
@@ -1052,7 +1052,7 @@ class PageTypeSection(val pageType: Int) : Page {
                         items = HiddenVideoItems(0, state, host)
                         comp.updateRememberedValue(items)
                     }
-                    bh6.c(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
+                    ListGrids.grid(columns, fillMax, null, padding, columnSpacing, rowSpacing, null, false, null, items as Function1<Any?, Any?>, comp, 805306416, 0, 404)
                     comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(2088029809)
@@ -1099,7 +1099,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostTask(host, 29)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.backup, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.backup, onBack as Function0<Any?>, comp, 0)
             val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
@@ -1107,7 +1107,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 form = FormContent(host, this, state, 4)
                 comp.updateRememberedValue(form)
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
+            FormColumns.lazyColumn(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.endNode()
         } else {
             comp.skipToGroupEnd()
@@ -1163,7 +1163,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 4)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.change_password, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.change_password, onBack as Function0<Any?>, comp, 0)
             val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
@@ -1172,7 +1172,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
+            FormColumns.lazyColumn(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.endNode()
         } else {
             comp.skipToGroupEnd()
@@ -1216,7 +1216,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 29)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.sign_in, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.sign_in, onBack as Function0<Any?>, comp, 0)
             val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
@@ -1225,7 +1225,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
+            FormColumns.lazyColumn(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.endNode()
         } else {
             comp.skipToGroupEnd()
@@ -1275,7 +1275,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = AccountActions(host, 0)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.sign_up, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.sign_up, onBack as Function0<Any?>, comp, 0)
             val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
@@ -1284,7 +1284,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 comp.updateRememberedValue(content)
                 form = content
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
+            FormColumns.lazyColumn(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.endNode()
         } else {
             comp.skipToGroupEnd()
@@ -1322,7 +1322,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 onBack = HostActions(host, 14)
                 comp.updateRememberedValue(onBack)
             }
-            av0.b(R.string.reset_password, onBack as Function0<Any?>, comp, 0)
+            TopBars.withBack(R.string.reset_password, onBack as Function0<Any?>, comp, 0)
             val padding = PaddingValues(horizontal = host.dimens.pagePadding())
             val formChanged = comp.changedInstance(host) or comp.changedInstance(state) or comp.changedInstance(this)
             var form = comp.rememberedValue()
@@ -1330,7 +1330,7 @@ class PageTypeSection(val pageType: Int) : Page {
                 form = FormContent(host, state, this, 14)
                 comp.updateRememberedValue(form)
             }
-            mn5.i(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
+            FormColumns.lazyColumn(100663302, 250, null, null, null, comp, null, form as Function1<Any?, Any?>, null, fillMax, padding, false)
             comp.endNode()
         } else {
             comp.skipToGroupEnd()

@@ -48,7 +48,7 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: Continuation<Any
                         return suspended
                     }
                 }
-                this.viewModel.errorCounter.f(0)
+                this.viewModel.errorCounter.intValue = 0
                 return unit
             }
             else -> {
@@ -136,7 +136,7 @@ class PasscodeFlowJob(val viewModel: PasscodeState, completion: Continuation<Any
                 flow.showError()
                 val errorCounter = flow.errorCounter
                 flow.codeInput.value = ""
-                errorCounter.f(errorCounter.e() + 1)
+                errorCounter.intValue = errorCounter.intValue + 1
                 AppGlobals.launch(flow.viewModelScope, null, PasscodeFlowJob(flow, null, 0), 3)
                 if (Build.VERSION.SDK_INT >= 30) {
                     Haptics.perform(17)
