@@ -69,9 +69,9 @@ import java.util.Locale
 
 /** A preference as the shrunk code reads it: `d()` Boolean, `a()` Long, `b()` String; `set(value)` stores it. */
 class Setting(private val prefs: SharedPreferences, private val key: String, private val default: () -> Any) {
-    fun d(): Boolean = prefs.getBoolean(key, default() as Boolean)
-    fun a(): Long = prefs.getLong(key, default() as Long)
-    fun b(): String = prefs.getString(key, null) ?: default() as String
+    fun getBoolean(): Boolean = prefs.getBoolean(key, default() as Boolean)
+    fun getLong(): Long = prefs.getLong(key, default() as Long)
+    fun getString(): String = prefs.getString(key, null) ?: default() as String
 
     fun set(value: Any) = prefs.edit().apply {
         when (value) {
@@ -87,78 +87,46 @@ class ServiceLocator(@JvmField val prefKey: Any, @JvmField var cachedValue: Any?
     fun j(): Int = AppGlobals.sharedPreferences.getInt(prefKey as String, 0).also { cachedValue = it }
 }
 
-/**
- * Settings2's preferences by their shrunk names; a letter and its `setting` name are one object. The letters follow
- * AppPreferences' property slots (letter = slot - 4): c theme index, d dark theme, f safe search, G Shorts, h autoplay,
- * n..t Monday..Sunday, y passcode, z passcode on. The other switches (a, b, i, j, l, u..x) are AppSettings' list
- * permissions and live videos; k and m are read nowhere.
- */
+/** Settings2's preferences (keys `prefs_*`); k and m are read nowhere. */
 open class SettingsFields(private val prefs: SharedPreferences) {
     private fun flag(key: String, default: Boolean) = Setting(prefs, key) { default }
 
-    @JvmField val a = flag("prefs_canEditFavoriteChannels", true)
-    @JvmField val b = flag("prefs_canEditFavoriteVideos", true)
+    @JvmField val canEditFavoriteChannels = flag("prefs_canEditFavoriteChannels", true)
+    @JvmField val canEditFavoriteVideos = flag("prefs_canEditFavoriteVideos", true)
     @JvmField val locator = ServiceLocator("prefs_themeIndex", null)
-    @JvmField val c = locator
-    @JvmField val d = Setting(prefs, "prefs_darkTheme") { SystemTheme.isNight(AppState.context()) }
-    @JvmField val f = flag("prefs_safeSearch", true)
-    @JvmField val h = flag("prefs_autoplay", true)
-    @JvmField val i = flag("prefs_canEditHiddenChannels", true)
-    @JvmField val j = flag("prefs_canEditHiddenVideos", true)
+    @JvmField val darkTheme = Setting(prefs, "prefs_darkTheme") { SystemTheme.isNight(AppState.context()) }
+    @JvmField val safeSearch = flag("prefs_safeSearch", true)
+    @JvmField val autoplay = flag("prefs_autoplay", true)
+    @JvmField val canEditHiddenChannels = flag("prefs_canEditHiddenChannels", true)
+    @JvmField val canEditHiddenVideos = flag("prefs_canEditHiddenVideos", true)
     @JvmField val k = Setting(prefs, "settings_k") { 0L }
-    @JvmField val l = flag("prefs_allowLiveVideos", false)
+    @JvmField val allowLiveVideos = flag("prefs_allowLiveVideos", false)
     @JvmField val m = Setting(prefs, "settings_m") { "" }
-    @JvmField val n = flag("prefs_monday", true)
-    @JvmField val o = flag("prefs_tuesday", true)
-    @JvmField val p = flag("prefs_wednesday", true)
-    @JvmField val q = flag("prefs_thursday", true)
-    @JvmField val r = flag("prefs_friday", true)
-    @JvmField val s = flag("prefs_saturday", true)
-    @JvmField val t = flag("prefs_sunday", true)
-    @JvmField val u = flag("prefs_canEditFilteredWords", true)
-    @JvmField val v = flag("prefs_canAddFilteredWords", true)
-    @JvmField val w = flag("prefs_canClearWatchHistory", true)
-    @JvmField val x = flag("prefs_canClearSearchHistory", true)
-    @JvmField val y = Setting(prefs, "prefs_passcode") { "" }
-    @JvmField val z = flag("prefs_passcodeEnabled", false)
-    @JvmField val settingA = a
-    @JvmField val settingB = b
-    @JvmField val settingF = f
-    @JvmField val settingG = flag("prefs_shorts", true)
-    @JvmField val settingH = h
-    @JvmField val settingI = i
-    @JvmField val settingJ = j
-    @JvmField val settingK = k
-    @JvmField val settingL = l
-    @JvmField val settingM = m
-    @JvmField val settingN = n
-    @JvmField val settingO = o
-    @JvmField val settingP = p
-    @JvmField val settingQ = q
-    @JvmField val settingR = r
-    @JvmField val settingS = s
-    @JvmField val settingT = t
-    @JvmField val settingU = u
-    @JvmField val settingV = v
-    @JvmField val settingW = w
-    @JvmField val settingX = x
-    @JvmField val settingY = y
-    @JvmField val settingZ = z
+    @JvmField val monday = flag("prefs_monday", true)
+    @JvmField val tuesday = flag("prefs_tuesday", true)
+    @JvmField val wednesday = flag("prefs_wednesday", true)
+    @JvmField val thursday = flag("prefs_thursday", true)
+    @JvmField val friday = flag("prefs_friday", true)
+    @JvmField val saturday = flag("prefs_saturday", true)
+    @JvmField val sunday = flag("prefs_sunday", true)
+    @JvmField val canEditFilteredWords = flag("prefs_canEditFilteredWords", true)
+    @JvmField val canAddFilteredWords = flag("prefs_canAddFilteredWords", true)
+    @JvmField val canClearWatchHistory = flag("prefs_canClearWatchHistory", true)
+    @JvmField val canClearSearchHistory = flag("prefs_canClearSearchHistory", true)
+    @JvmField val passcode = Setting(prefs, "prefs_passcode") { "" }
+    @JvmField val passcodeEnabled = flag("prefs_passcodeEnabled", false)
+    @JvmField val shorts = flag("prefs_shorts", true)
 
     /** The app's language (an unsupported one falls back to the default). */
     @JvmField val language = LanguageSetting().apply { preferenceKey = "settings_language" }
 }
 
-/** App's four preferences by their shrunk names (read nowhere else in the code). */
+/** App's four preferences (read nowhere else in the code). */
 open class AppFields(prefs: SharedPreferences) {
     @JvmField val n = Setting(prefs, "app_n") { false }
     @JvmField val o = Setting(prefs, "app_o") { 0L }
     @JvmField val p = Setting(prefs, "app_p") { "" }
     @JvmField val q = Setting(prefs, "app_q") { "" }
-    @JvmField val settingN = n
-    @JvmField val settingO = o
-    @JvmField val settingP = p
-    @JvmField val settingQ = q
 }
 
 /** The languages the app offers, by code. */

@@ -17,7 +17,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 2:
         var app = AppGlobals.app;
         if (app != null) {
-          return app.n.d();
+          return app.n.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
@@ -25,7 +25,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 3:
         var settings2 = AppGlobals.settings;
         if (settings2 != null) {
-          return settings2.h.d();
+          return settings2.autoplay.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -33,7 +33,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 4:
         var settings3 = AppGlobals.settings;
         if (settings3 != null) {
-          return settings3.f.d();
+          return settings3.safeSearch.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -41,7 +41,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 5:
         var settings4 = AppGlobals.settings;
         if (settings4 != null) {
-          return settings4.i.d();
+          return settings4.canEditHiddenChannels.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -49,7 +49,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 6:
         var settings5 = AppGlobals.settings;
         if (settings5 != null) {
-          return settings5.j.d();
+          return settings5.canEditHiddenVideos.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -57,7 +57,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 7:
         var settings6 = AppGlobals.settings;
         if (settings6 != null) {
-          return settings6.b.d();
+          return settings6.canEditFavoriteVideos.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -65,7 +65,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 8:
         var settings7 = AppGlobals.settings;
         if (settings7 != null) {
-          return settings7.k.a();
+          return settings7.k.getLong();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -73,7 +73,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 9:
         var app2 = AppGlobals.app;
         if (app2 != null) {
-          return app2.o.a();
+          return app2.o.getLong();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
@@ -81,7 +81,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 10:
         var settings8 = AppGlobals.settings;
         if (settings8 != null) {
-          return settings8.l.d();
+          return settings8.allowLiveVideos.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -89,7 +89,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 11:
         var settings9 = AppGlobals.settings;
         if (settings9 != null) {
-          return settings9.m.b();
+          return settings9.m.getString();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -97,7 +97,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 12:
         var settings10 = AppGlobals.settings;
         if (settings10 != null) {
-          return settings10.n.d();
+          return settings10.monday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -105,7 +105,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 13:
         var settings11 = AppGlobals.settings;
         if (settings11 != null) {
-          return settings11.o.d();
+          return settings11.tuesday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -113,7 +113,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 14:
         var settings12 = AppGlobals.settings;
         if (settings12 != null) {
-          return settings12.p.d();
+          return settings12.wednesday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -121,7 +121,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 15:
         var settings13 = AppGlobals.settings;
         if (settings13 != null) {
-          return settings13.q.d();
+          return settings13.thursday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -129,7 +129,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 16:
         var settings14 = AppGlobals.settings;
         if (settings14 != null) {
-          return settings14.r.d();
+          return settings14.friday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -137,7 +137,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 17:
         var settings15 = AppGlobals.settings;
         if (settings15 != null) {
-          return settings15.s.d();
+          return settings15.saturday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -145,7 +145,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 18:
         var counters = AppGlobals.settings;
         if (counters != null) {
-          return counters.c.j();
+          return counters.locator.j();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -153,7 +153,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 19:
         var remote = AppGlobals.settings;
         if (remote != null) {
-          return remote.t.d();
+          return remote.sunday.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -161,7 +161,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 20:
         var buffers = AppGlobals.settings;
         if (buffers != null) {
-          return buffers.u.d();
+          return buffers.canEditFilteredWords.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -169,7 +169,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 21:
         var app3 = AppGlobals.app;
         if (app3 != null) {
-          return app3.p.b();
+          return app3.p.getString();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
@@ -177,7 +177,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 22:
         var settings16 = AppGlobals.settings;
         if (settings16 != null) {
-          return settings16.v.d();
+          return settings16.canAddFilteredWords.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -185,7 +185,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 23:
         var settings17 = AppGlobals.settings;
         if (settings17 != null) {
-          return settings17.w.d();
+          return settings17.canClearWatchHistory.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -193,7 +193,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 24:
         var settings18 = AppGlobals.settings;
         if (settings18 != null) {
-          return settings18.x.d();
+          return settings18.canClearSearchHistory.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -201,7 +201,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 25:
         var settings19 = AppGlobals.settings;
         if (settings19 != null) {
-          return settings19.y.b();
+          return settings19.passcode.getString();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -209,7 +209,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 26:
         var settings20 = AppGlobals.settings;
         if (settings20 != null) {
-          return settings20.z.d();
+          return settings20.passcodeEnabled.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -217,7 +217,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 27:
         var app4 = AppGlobals.app;
         if (app4 != null) {
-          return app4.q.b();
+          return app4.q.getString();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("app");
           throw null;
@@ -225,7 +225,7 @@ public final class SettingsAccessor implements ActionSupplier {
       case 28:
         var settings21 = AppGlobals.settings;
         if (settings21 != null) {
-          return settings21.a.d();
+          return settings21.canEditFavoriteChannels.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;
@@ -233,7 +233,7 @@ public final class SettingsAccessor implements ActionSupplier {
       default:
         var settings22 = AppGlobals.settings;
         if (settings22 != null) {
-          return settings22.d.d();
+          return settings22.darkTheme.getBoolean();
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("settings");
           throw null;

@@ -26,13 +26,13 @@ public final class SettingsUpdater implements ActionCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("settings");
                     throw null;
                 }
-                settings.settingG.set(booleanValue);
+                settings.shorts.set(booleanValue);
                 return unitValue;
             case 3:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 App app = AppGlobals.app;
                 if (app != null) {
-                    app.settingN.set(booleanValue2);
+                    app.n.set(booleanValue2);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -41,7 +41,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 Settings2 settings2 = AppGlobals.settings;
                 if (settings2 != null) {
-                    settings2.settingH.set(booleanValue3);
+                    settings2.autoplay.set(booleanValue3);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -50,7 +50,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 Settings2 settings3 = AppGlobals.settings;
                 if (settings3 != null) {
-                    settings3.settingF.set(booleanValue4);
+                    settings3.safeSearch.set(booleanValue4);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -59,7 +59,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 Settings2 settings4 = AppGlobals.settings;
                 if (settings4 != null) {
-                    settings4.settingI.set(booleanValue5);
+                    settings4.canEditHiddenChannels.set(booleanValue5);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -68,7 +68,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 Settings2 settings5 = AppGlobals.settings;
                 if (settings5 != null) {
-                    settings5.settingJ.set(booleanValue6);
+                    settings5.canEditHiddenVideos.set(booleanValue6);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -77,7 +77,7 @@ public final class SettingsUpdater implements ActionCallback {
                 long longValue = ((Long) obj).longValue();
                 Settings2 settings6 = AppGlobals.settings;
                 if (settings6 != null) {
-                    settings6.settingK.set(longValue);
+                    settings6.k.set(longValue);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -86,7 +86,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 Settings2 settings7 = AppGlobals.settings;
                 if (settings7 != null) {
-                    settings7.settingL.set(booleanValue7);
+                    settings7.allowLiveVideos.set(booleanValue7);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -96,7 +96,7 @@ public final class SettingsUpdater implements ActionCallback {
                 str2.getClass();
                 Settings2 settings8 = AppGlobals.settings;
                 if (settings8 != null) {
-                    settings8.settingM.set(str2);
+                    settings8.m.set(str2);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -105,7 +105,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 Settings2 settings9 = AppGlobals.settings;
                 if (settings9 != null) {
-                    settings9.settingN.set(booleanValue8);
+                    settings9.monday.set(booleanValue8);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -114,7 +114,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 Settings2 settings10 = AppGlobals.settings;
                 if (settings10 != null) {
-                    settings10.settingB.set(booleanValue9);
+                    settings10.canEditFavoriteVideos.set(booleanValue9);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -123,7 +123,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
                 Settings2 settings11 = AppGlobals.settings;
                 if (settings11 != null) {
-                    settings11.settingO.set(booleanValue10);
+                    settings11.tuesday.set(booleanValue10);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -132,7 +132,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 Settings2 settings12 = AppGlobals.settings;
                 if (settings12 != null) {
-                    settings12.settingP.set(booleanValue11);
+                    settings12.wednesday.set(booleanValue11);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -141,7 +141,7 @@ public final class SettingsUpdater implements ActionCallback {
                 long longValue2 = ((Long) obj).longValue();
                 App app2 = AppGlobals.app;
                 if (app2 != null) {
-                    app2.settingO.set(longValue2);
+                    app2.o.set(longValue2);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -150,7 +150,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
                 Settings2 settings13 = AppGlobals.settings;
                 if (settings13 != null) {
-                    settings13.settingQ.set(booleanValue12);
+                    settings13.thursday.set(booleanValue12);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -159,7 +159,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
                 Settings2 settings14 = AppGlobals.settings;
                 if (settings14 != null) {
-                    settings14.settingR.set(booleanValue13);
+                    settings14.friday.set(booleanValue13);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -168,7 +168,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
                 Settings2 settings15 = AppGlobals.settings;
                 if (settings15 != null) {
-                    settings15.settingS.set(booleanValue14);
+                    settings15.saturday.set(booleanValue14);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -177,7 +177,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
                 Settings2 settings16 = AppGlobals.settings;
                 if (settings16 != null) {
-                    settings16.settingT.set(booleanValue15);
+                    settings16.sunday.set(booleanValue15);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -186,7 +186,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue16 = ((Boolean) obj).booleanValue();
                 Settings2 settings17 = AppGlobals.settings;
                 if (settings17 != null) {
-                    settings17.settingU.set(booleanValue16);
+                    settings17.canEditFilteredWords.set(booleanValue16);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -195,7 +195,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue17 = ((Boolean) obj).booleanValue();
                 Settings2 settings18 = AppGlobals.settings;
                 if (settings18 != null) {
-                    settings18.settingV.set(booleanValue17);
+                    settings18.canAddFilteredWords.set(booleanValue17);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -204,7 +204,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue18 = ((Boolean) obj).booleanValue();
                 Settings2 settings19 = AppGlobals.settings;
                 if (settings19 != null) {
-                    settings19.settingW.set(booleanValue18);
+                    settings19.canClearWatchHistory.set(booleanValue18);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -245,7 +245,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue19 = ((Boolean) obj).booleanValue();
                 Settings2 settings21 = AppGlobals.settings;
                 if (settings21 != null) {
-                    settings21.settingX.set(booleanValue19);
+                    settings21.canClearSearchHistory.set(booleanValue19);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -255,7 +255,7 @@ public final class SettingsUpdater implements ActionCallback {
                 str4.getClass();
                 Settings2 settings22 = AppGlobals.settings;
                 if (settings22 != null) {
-                    settings22.settingY.set(str4);
+                    settings22.passcode.set(str4);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -264,7 +264,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue20 = ((Boolean) obj).booleanValue();
                 Settings2 settings23 = AppGlobals.settings;
                 if (settings23 != null) {
-                    settings23.settingZ.set(booleanValue20);
+                    settings23.passcodeEnabled.set(booleanValue20);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
@@ -274,7 +274,7 @@ public final class SettingsUpdater implements ActionCallback {
                 str5.getClass();
                 App app3 = AppGlobals.app;
                 if (app3 != null) {
-                    app3.settingP.set(str5);
+                    app3.p.set(str5);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -284,7 +284,7 @@ public final class SettingsUpdater implements ActionCallback {
                 str6.getClass();
                 App app4 = AppGlobals.app;
                 if (app4 != null) {
-                    app4.settingQ.set(str6);
+                    app4.q.set(str6);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -293,7 +293,7 @@ public final class SettingsUpdater implements ActionCallback {
                 boolean booleanValue21 = ((Boolean) obj).booleanValue();
                 Settings2 settings24 = AppGlobals.settings;
                 if (settings24 != null) {
-                    settings24.settingA.set(booleanValue21);
+                    settings24.canEditFavoriteChannels.set(booleanValue21);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("settings");
