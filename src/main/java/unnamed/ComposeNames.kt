@@ -161,13 +161,7 @@ object Skeletons {
 
 // The player page and the menus (ReportSource, ComposeContentLambda, ChangePasswordContent, MultiLambda).
 
-typealias UiComposer = Composer
-typealias UiComposerImpl = Composer
-typealias UiModifier = Modifier
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias UiScope = kotlinx.coroutines.CoroutineScope
 typealias ComposableBlock = @Composable () -> Unit
-typealias ThemeValues = ComposeHost
 
 /** A composable lambda object with its key, as the compiler makes them. */
 @Suppress("UNCHECKED_CAST")
@@ -182,7 +176,7 @@ fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
 /** The host, as the app's composables read it (from the activity of the composition). */
-fun Composer.consume(key: ThemeLocals): ThemeValues {
+fun Composer.consume(key: ThemeLocals): ComposeHost {
     var host: ComposeHost? = null
     composeWith(this) { host = (androidx.compose.ui.platform.LocalContext.current as com.dortedor.kidstube.MainActivity).viewModel }
     return host!!
@@ -197,12 +191,8 @@ var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Un
     get() = throw UnsupportedOperationException()
     set(value) = updateScope(value)
 
-object ComposerCompanion {
-    val empty: Any? get() = Composer.Empty
-}
-
 object StateHelpers {
-    fun mutableStateOf(value: Any?): MutableValue = androidx.compose.runtime.mutableStateOf(value)
+    fun mutableStateOf(value: Any?): MutableState = androidx.compose.runtime.mutableStateOf(value)
 
     fun rememberUpdatedState(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
@@ -212,7 +202,7 @@ object StateHelpers {
 }
 
 object ScopeFactory {
-    fun create(composer: Composer): UiScope =
+    fun create(composer: Composer): kotlinx.coroutines.CoroutineScope =
         androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
 }
 

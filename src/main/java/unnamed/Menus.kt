@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -266,7 +267,7 @@ class VideoMenuRestart(private val changed: Int, private val kind: Int, private 
 }
 
 /** Draws a divider again (1 horizontal, 0 vertical). */
-class DividerRestart(private val modifier: UiModifier, private val thickness: Float, private val color: Long, private val changed: Int, private val kind: Int) :
+class DividerRestart(private val modifier: Modifier, private val thickness: Float, private val color: Long, private val changed: Int, private val kind: Int) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         if (kind == 1) ReportSource.horizontalDivider(modifier, thickness, color, composer, changed or 1)

@@ -2,90 +2,92 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.dortedor.kidstube.R
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ReportSource {
     companion object {
         @JvmStatic
-        fun VideoOptionsMenu(video: VideoItem, composer: UiComposer, changed: Int) {
-            val b = composer as UiComposerImpl
-            b.startRestartGroup(1405847673)
-            val dirty = changed or (if (b.changedInstance(video)) 4 else 2)
-            if (b.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val theme = b.consume(ThemeLocals.themeValues) as ThemeValues
-                var expandedValue = b.rememberedValue()
-                val empty = ComposerCompanion.empty
+        fun VideoOptionsMenu(video: VideoItem, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1405847673)
+            val dirty = changed or (if (composer.changedInstance(video)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val theme = composer.consume(ThemeLocals.themeValues)
+                var expandedValue = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (expandedValue == empty) {
                     expandedValue = StateHelpers.mutableStateOf(false)
-                    b.updateRememberedValue(expandedValue)
+                    composer.updateRememberedValue(expandedValue)
                 }
-                val expanded = expandedValue as MutableValue
-                var itemsValue = b.rememberedValue()
+                val expanded = expandedValue as MutableState
+                var itemsValue = composer.rememberedValue()
                 if (itemsValue == empty) {
                     itemsValue = StateHelpers.mutableStateOf(emptyList<Any>())
-                    b.updateRememberedValue(itemsValue)
+                    composer.updateRememberedValue(itemsValue)
                 }
-                val items = itemsValue as MutableValue
-                var favoriteValue = b.rememberedValue()
+                val items = itemsValue as MutableState
+                var favoriteValue = composer.rememberedValue()
                 if (favoriteValue == empty) {
                     favoriteValue = StateHelpers.mutableStateOf(false)
-                    b.updateRememberedValue(favoriteValue)
+                    composer.updateRememberedValue(favoriteValue)
                 }
-                val favoriteFlag = favoriteValue as MutableValue
-                var hiddenValue = b.rememberedValue()
+                val favoriteFlag = favoriteValue as MutableState
+                var hiddenValue = composer.rememberedValue()
                 if (hiddenValue == empty) {
                     hiddenValue = StateHelpers.mutableStateOf(false)
-                    b.updateRememberedValue(hiddenValue)
+                    composer.updateRememberedValue(hiddenValue)
                 }
-                val hiddenFlag = hiddenValue as MutableValue
-                var reportedValue = b.rememberedValue()
+                val hiddenFlag = hiddenValue as MutableState
+                var reportedValue = composer.rememberedValue()
                 if (reportedValue == empty) {
                     reportedValue = StateHelpers.mutableStateOf(false)
-                    b.updateRememberedValue(reportedValue)
+                    composer.updateRememberedValue(reportedValue)
                 }
-                val reportedFlag = reportedValue as MutableValue
-                var scopeValue = b.rememberedValue()
+                val reportedFlag = reportedValue as MutableState
+                var scopeValue = composer.rememberedValue()
                 if (scopeValue == empty) {
-                    scopeValue = ScopeFactory.create(b)
-                    b.updateRememberedValue(scopeValue)
+                    scopeValue = ScopeFactory.create(composer)
+                    composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as UiScope
-                val addText = SharedHelpers.stringResource(R.string.add_to_favorites, b)
-                val removeText = SharedHelpers.stringResource(R.string.remove_from_favorite, b)
-                val hideText = SharedHelpers.stringResource(R.string.hide_video, b)
-                val reportText = SharedHelpers.stringResource(R.string.report_video, b)
+                val coroutineScope = scopeValue as CoroutineScope
+                val addText = SharedHelpers.stringResource(R.string.add_to_favorites, composer)
+                val removeText = SharedHelpers.stringResource(R.string.remove_from_favorite, composer)
+                val hideText = SharedHelpers.stringResource(R.string.hide_video, composer)
+                val reportText = SharedHelpers.stringResource(R.string.report_video, composer)
                 val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
-                val keyHash = b.compoundKeyHash.hashCode()
-                val localMap = b.currentLocalMap()
-                val modifier = LayoutOps.materialize(b, BaseModifier.instance)
-                b.startReusableNode()
-                if (b.inserting) {
-                    b.createNode(NodeOps.constructor)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val modifier = LayoutOps.materialize(composer, BaseModifier.instance)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(NodeOps.constructor)
                 } else {
-                    b.useNode()
+                    composer.useNode()
                 }
-                NodeUpdater.set(b, NodeOps.setMeasurePolicy, policy)
-                NodeUpdater.set(b, NodeOps.setLocalMap, localMap)
-                NodeUpdater.set(b, NodeOps.setKeyHash, keyHash)
-                NodeUpdater.applyCheck(b, NodeOps.keyHashCheck)
-                NodeUpdater.set(b, NodeOps.setModifier, modifier)
-                val changedAny = b.changedInstance(coroutineScope) or b.changedInstance(video) or
-                    b.changed(removeText) or b.changed(addText) or b.changed(hideText) or b.changed(reportText)
-                var clickHandler = b.rememberedValue()
+                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy)
+                NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
+                NodeUpdater.set(composer, NodeOps.setKeyHash, keyHash)
+                NodeUpdater.applyCheck(composer, NodeOps.keyHashCheck)
+                NodeUpdater.set(composer, NodeOps.setModifier, modifier)
+                val changedAny = composer.changedInstance(coroutineScope) or composer.changedInstance(video) or
+                    composer.changed(removeText) or composer.changed(addText) or composer.changed(hideText) or composer.changed(reportText)
+                var clickHandler = composer.rememberedValue()
                 if (changedAny || clickHandler == empty) {
                     val handler = MenuClickHandler(
                         coroutineScope, video, favoriteFlag, hiddenFlag, reportedFlag, removeText, addText,
                         hideText, reportText, items, expanded, 1
                     )
-                    b.updateRememberedValue(handler)
+                    composer.updateRememberedValue(handler)
                     clickHandler = handler
                 }
-                SharedHelpers.iconButton(R.drawable.ic_dots, false, clickHandler as () -> Any?, b, 0, 2)
+                SharedHelpers.iconButton(R.drawable.ic_dots, false, clickHandler as () -> Any?, composer, 0, 2)
                 val isExpanded = expanded.getValue() as Boolean
-                var dismiss = b.rememberedValue()
+                var dismiss = composer.rememberedValue()
                 if (dismiss == empty) {
                     dismiss = MenuDismiss(expanded, 1)
-                    b.updateRememberedValue(dismiss)
+                    composer.updateRememberedValue(dismiss)
                 }
                 MenuHost.dropdownMenu(
                     isExpanded, dismiss as () -> Any?, null, 0L, null, null, null,
@@ -93,15 +95,15 @@ abstract class ReportSource {
                     SharedHelpers.composableLambda(
                         -694974108,
                         MenuItems(items, theme, video, expanded, hiddenFlag, favoriteFlag, 2),
-                        b
+                        composer
                     ),
-                    b, 48
+                    composer, 48
                 )
-                b.end(true)
+                composer.end(true)
             } else {
-                b.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
-            val restartScope = b.endRestartGroup()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = VideoMenuRestart(changed, 4, video)
             }
@@ -112,236 +114,233 @@ abstract class ReportSource {
             fullScreen: Boolean,
             player: ComposableBlock,
             details: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val boxAlignment = Alignments.boxAlignment
-            val b = composer as UiComposerImpl
-            b.startRestartGroup(-786422241)
+            composer.startRestartGroup(-786422241)
             val slotChanged = 6
-            val dirty = changed or (if (b.changedBoolean(fullScreen)) 4 else 2)
-            if (b.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val theme = b.consume(ThemeLocals.themeValues) as ThemeValues
-                val playerState = StateHelpers.rememberUpdatedState(player, b)
-                val detailsState = StateHelpers.rememberUpdatedState(details, b)
-                var playerSlot = b.rememberedValue()
-                val empty = ComposerCompanion.empty
+            val dirty = changed or (if (composer.changedBoolean(fullScreen)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val theme = composer.consume(ThemeLocals.themeValues)
+                val playerState = StateHelpers.rememberUpdatedState(player, composer)
+                val detailsState = StateHelpers.rememberUpdatedState(details, composer)
+                var playerSlot = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (playerSlot == empty) {
                     val slot = SlotContent(playerState, 2)
                     playerSlot = LambdaHelpers.wrap(ComposableBlock(1066259154, true, slot))
-                    b.updateRememberedValue(playerSlot)
+                    composer.updateRememberedValue(playerSlot)
                 }
                 val playerContent = playerSlot as (Any?, Any?) -> Any?
-                var detailsSlot = b.rememberedValue()
+                var detailsSlot = composer.rememberedValue()
                 if (detailsSlot == empty) {
                     val slot = SlotContent(detailsState, 3)
                     detailsSlot = LambdaHelpers.wrap(ComposableBlock(1428155192, true, slot))
-                    b.updateRememberedValue(detailsSlot)
+                    composer.updateRememberedValue(detailsSlot)
                 }
                 val detailsContent = detailsSlot as (Any?, Any?) -> Any?
                 if (fullScreen) {
-                    b.startReplaceGroup(742075580)
+                    composer.startReplaceGroup(742075580)
                     val fillSize = SizeModifiers.fillMaxSize
                     val policy = BoxPolicies.measurePolicy(boxAlignment, false)
-                    val keyHash = b.compoundKeyHash.hashCode()
-                    val localMap = b.currentLocalMap()
-                    val modifier = LayoutOps.materialize(b, fillSize)
-                    b.startReusableNode()
-                    if (b.inserting) {
-                        b.createNode(NodeOps.constructor)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentLocalMap()
+                    val modifier = LayoutOps.materialize(composer, fillSize)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(NodeOps.constructor)
                     } else {
-                        b.useNode()
+                        composer.useNode()
                     }
-                    NodeUpdater.set(b, NodeOps.setMeasurePolicy, policy)
-                    NodeUpdater.set(b, NodeOps.setLocalMap, localMap)
-                    NodeUpdater.set(b, NodeOps.setKeyHash, keyHash)
-                    NodeUpdater.applyCheck(b, NodeOps.keyHashCheck)
-                    NodeUpdater.set(b, NodeOps.setModifier, modifier)
-                    playerContent(b, slotChanged)
-                    b.end(true)
-                    b.end(false)
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy)
+                    NodeUpdater.set(composer, NodeOps.setLocalMap, localMap)
+                    NodeUpdater.set(composer, NodeOps.setKeyHash, keyHash)
+                    NodeUpdater.applyCheck(composer, NodeOps.keyHashCheck)
+                    NodeUpdater.set(composer, NodeOps.setModifier, modifier)
+                    playerContent(composer, slotChanged)
+                    composer.end(true)
+                    composer.end(false)
                 } else {
-                    b.startReplaceGroup(742259844)
+                    composer.startReplaceGroup(742259844)
                     val layout = theme.layout
                     val palette = theme.palette
                     if (layout.isPortrait()) {
-                        b.startReplaceGroup(742284613)
+                        composer.startReplaceGroup(742284613)
                         val fillSize = SizeModifiers.fillMaxSize
                         val columnPolicy = ColumnPolicies.measurePolicy(
-                            LayoutOps.columnArrangement, Alignments.columnAlignment, b, 0
+                            LayoutOps.columnArrangement, Alignments.columnAlignment, composer, 0
                         )
-                        val keyHash = b.compoundKeyHash.hashCode()
-                        val localMap = b.currentLocalMap()
-                        val modifier = LayoutOps.materialize(b, fillSize)
+                        val keyHash = composer.compoundKeyHash.hashCode()
+                        val localMap = composer.currentLocalMap()
+                        val modifier = LayoutOps.materialize(composer, fillSize)
                         val constructor = NodeOps.constructor
-                        b.startReusableNode()
-                        if (b.inserting) {
-                            b.createNode(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            b.useNode()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = NodeOps.setMeasurePolicy
-                        NodeUpdater.set(b, setMeasurePolicy, columnPolicy)
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy)
                         val setLocalMap = NodeOps.setLocalMap
-                        NodeUpdater.set(b, setLocalMap, localMap)
+                        NodeUpdater.set(composer, setLocalMap, localMap)
                         val setKeyHash = NodeOps.setKeyHash
-                        NodeUpdater.set(b, setKeyHash, keyHash)
+                        NodeUpdater.set(composer, setKeyHash, keyHash)
                         val keyHashCheck = NodeOps.keyHashCheck
-                        NodeUpdater.applyCheck(b, keyHashCheck)
+                        NodeUpdater.applyCheck(composer, keyHashCheck)
                         val setModifier = NodeOps.setModifier
-                        NodeUpdater.set(b, setModifier, modifier)
+                        NodeUpdater.set(composer, setModifier, modifier)
                         val fillWidth = SizeModifiers.fillMaxWidth
                         val playerModifier = MiscHelpers.aspectRatio(fillWidth, 1.7777778F)
                         val boxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-                        val playerKeyHash = b.compoundKeyHash.hashCode()
-                        val playerLocalMap = b.currentLocalMap()
-                        val playerNodeModifier = LayoutOps.materialize(b, playerModifier)
-                        b.startReusableNode()
-                        if (b.inserting) {
-                            b.createNode(constructor)
+                        val playerKeyHash = composer.compoundKeyHash.hashCode()
+                        val playerLocalMap = composer.currentLocalMap()
+                        val playerNodeModifier = LayoutOps.materialize(composer, playerModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            b.useNode()
+                            composer.useNode()
                         }
-                        NodeUpdater.set(b, setMeasurePolicy, boxPolicy)
-                        NodeUpdater.set(b, setLocalMap, playerLocalMap)
-                        NodeKeys.setKeyHash(playerKeyHash, b, setKeyHash, b, keyHashCheck)
-                        NodeUpdater.set(b, setModifier, playerNodeModifier)
-                        playerContent(b, slotChanged)
-                        b.end(true)
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+                        NodeUpdater.set(composer, setLocalMap, playerLocalMap)
+                        NodeKeys.setKeyHash(playerKeyHash, composer, setKeyHash, composer, keyHashCheck)
+                        NodeUpdater.set(composer, setModifier, playerNodeModifier)
+                        playerContent(composer, slotChanged)
+                        composer.end(true)
                         horizontalDivider(
                             SizeModifiers.height(fillWidth, layout.dimensions().spacing), 0.0F,
-                            palette.colors().outline, b, 0
+                            palette.colors().outline, composer, 0
                         )
                         SurfaceHost.surface(
                             fillWidth.then(WeightElement(1.0F, true)), null, palette.colors().surface, 0.0F,
-                            SharedHelpers.composableLambda(1136713071, DetailsSlot(0, detailsContent), b), b,
+                            SharedHelpers.composableLambda(1136713071, DetailsSlot(0, detailsContent), composer), composer,
                             12582912, 122
                         )
-                        b.end(true)
-                        b.end(false)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
-                        b.startReplaceGroup(743109182)
+                        composer.startReplaceGroup(743109182)
                         val fillSize = SizeModifiers.fillMaxSize
                         val rowPolicy = RowPolicies.measurePolicy(
-                            LayoutOps.rowArrangement, Alignments.rowAlignment, b, 0
+                            LayoutOps.rowArrangement, Alignments.rowAlignment, composer, 0
                         )
-                        val keyHash = b.compoundKeyHash.hashCode()
-                        val localMap = b.currentLocalMap()
-                        val modifier = LayoutOps.materialize(b, fillSize)
+                        val keyHash = composer.compoundKeyHash.hashCode()
+                        val localMap = composer.currentLocalMap()
+                        val modifier = LayoutOps.materialize(composer, fillSize)
                         val constructor = NodeOps.constructor
-                        b.startReusableNode()
-                        if (b.inserting) {
-                            b.createNode(constructor)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            b.useNode()
+                            composer.useNode()
                         }
                         val setMeasurePolicy = NodeOps.setMeasurePolicy
-                        NodeUpdater.set(b, setMeasurePolicy, rowPolicy)
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy)
                         val setLocalMap = NodeOps.setLocalMap
-                        NodeUpdater.set(b, setLocalMap, localMap)
+                        NodeUpdater.set(composer, setLocalMap, localMap)
                         val setKeyHash = NodeOps.setKeyHash
-                        NodeUpdater.set(b, setKeyHash, keyHash)
+                        NodeUpdater.set(composer, setKeyHash, keyHash)
                         val keyHashCheck = NodeOps.keyHashCheck
-                        NodeUpdater.applyCheck(b, keyHashCheck)
+                        NodeUpdater.applyCheck(composer, keyHashCheck)
                         val setModifier = NodeOps.setModifier
-                        NodeUpdater.set(b, setModifier, modifier)
+                        NodeUpdater.set(composer, setModifier, modifier)
                         val fillHeight = SizeModifiers.fillMaxHeight
                         val primaryWeight = layout.primaryWeight
                         val rowScope = RowScopeRef.INSTANCE
                         val playerModifier = RowScopeRef.weight(rowScope, fillHeight, primaryWeight)
                         val boxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
-                        val playerKeyHash = b.compoundKeyHash.hashCode()
-                        val playerLocalMap = b.currentLocalMap()
-                        val playerNodeModifier = LayoutOps.materialize(b, playerModifier)
-                        b.startReusableNode()
-                        if (b.inserting) {
-                            b.createNode(constructor)
+                        val playerKeyHash = composer.compoundKeyHash.hashCode()
+                        val playerLocalMap = composer.currentLocalMap()
+                        val playerNodeModifier = LayoutOps.materialize(composer, playerModifier)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            b.useNode()
+                            composer.useNode()
                         }
-                        NodeUpdater.set(b, setMeasurePolicy, boxPolicy)
-                        NodeUpdater.set(b, setLocalMap, playerLocalMap)
-                        NodeKeys.setKeyHash(playerKeyHash, b, setKeyHash, b, keyHashCheck)
-                        NodeUpdater.set(b, setModifier, playerNodeModifier)
-                        playerContent(b, slotChanged)
-                        b.end(true)
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy)
+                        NodeUpdater.set(composer, setLocalMap, playerLocalMap)
+                        NodeKeys.setKeyHash(playerKeyHash, composer, setKeyHash, composer, keyHashCheck)
+                        NodeUpdater.set(composer, setModifier, playerNodeModifier)
+                        playerContent(composer, slotChanged)
+                        composer.end(true)
                         SurfaceHost.surface(
                             RowScopeRef.weight(rowScope, fillHeight, layout.secondaryWeight), null,
                             palette.colors().surface, 0.0F,
-                            SharedHelpers.composableLambda(503596966, DetailsSlot(1, detailsContent), b), b,
+                            SharedHelpers.composableLambda(503596966, DetailsSlot(1, detailsContent), composer), composer,
                             12582912, 122
                         )
-                        b.end(true)
-                        b.end(false)
+                        composer.end(true)
+                        composer.end(false)
                     }
-                    b.end(false)
+                    composer.end(false)
                 }
             } else {
-                b.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
-            val restartScope = b.endRestartGroup()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = PlayerLayoutRestart(fullScreen, player, details, changed)
             }
         }
 
         @JvmStatic
-        fun horizontalDivider(modifier: UiModifier, thickness: Float, color: Long, composer: UiComposer, changed: Int) {
+        fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
             var lineThickness = thickness
-            val b = composer as UiComposerImpl
-            b.startRestartGroup(75144485)
-            val dirty = changed or (if (b.changed(modifier)) 4 else 2) or 0x30 or (if (b.changedLong(color)) 256 else 128)
-            if (b.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                b.startDefaults()
-                if ((changed and 1) != 0 && !b.defaultsInvalid()) {
-                    b.skipToGroupEnd()
+            composer.startRestartGroup(75144485)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30 or (if (composer.changedLong(color)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
                 } else {
                     lineThickness = DividerDefaults.thickness
                 }
-                b.endDefaults()
+                composer.endDefaults()
                 val sized = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), lineThickness)
-                val colorChanged = ((dirty and 0x380) xor 0x180) > 256 && b.changedLong(color) || (dirty and 0x180) == 256
-                var drawer = b.rememberedValue()
-                if (colorChanged || drawer == ComposerCompanion.empty) {
+                val colorChanged = ((dirty and 0x380) xor 0x180) > 256 && composer.changedLong(color) || (dirty and 0x180) == 256
+                var drawer = composer.rememberedValue()
+                if (colorChanged || drawer == Composer.Empty) {
                     drawer = LineDrawer(lineThickness, 1, color)
-                    b.updateRememberedValue(drawer)
+                    composer.updateRememberedValue(drawer)
                 }
-                CoreHelpers.canvas(sized, drawer as (Any?) -> Any?, b, 0)
+                CoreHelpers.canvas(sized, drawer as (Any?) -> Any?, composer, 0)
             } else {
-                b.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
-            val restartScope = b.endRestartGroup()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = DividerRestart(modifier, lineThickness, color, changed, 1)
             }
         }
 
         @JvmStatic
-        fun verticalDivider(modifier: UiModifier, thickness: Float, color: Long, composer: UiComposer, changed: Int) {
+        fun verticalDivider(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
             var lineThickness = thickness
-            val b = composer as UiComposerImpl
-            b.startRestartGroup(-1534852205)
-            val dirty = changed or (if (b.changed(modifier)) 4 else 2) or 0x30 or (if (b.changedLong(color)) 256 else 128)
-            if (b.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                b.startDefaults()
-                if ((changed and 1) != 0 && !b.defaultsInvalid()) {
-                    b.skipToGroupEnd()
+            composer.startRestartGroup(-1534852205)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30 or (if (composer.changedLong(color)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
                 } else {
                     lineThickness = DividerDefaults.thickness
                 }
-                b.endDefaults()
+                composer.endDefaults()
                 val sized = SizeModifiers.width(modifier.then(SizeModifiers.fillMaxHeight), lineThickness)
-                val colorChanged = !((((dirty and 0x380) xor 0x180) <= 256 || !b.changedLong(color)) && (dirty and 0x180) != 256)
-                var drawer = b.rememberedValue()
-                if (colorChanged || drawer == ComposerCompanion.empty) {
+                val colorChanged = !((((dirty and 0x380) xor 0x180) <= 256 || !composer.changedLong(color)) && (dirty and 0x180) != 256)
+                var drawer = composer.rememberedValue()
+                if (colorChanged || drawer == Composer.Empty) {
                     drawer = LineDrawer(lineThickness, 0, color)
-                    b.updateRememberedValue(drawer)
+                    composer.updateRememberedValue(drawer)
                 }
-                CoreHelpers.canvas(sized, drawer as (Any?) -> Any?, b, 0)
+                CoreHelpers.canvas(sized, drawer as (Any?) -> Any?, composer, 0)
             } else {
-                b.skipToGroupEnd()
+                composer.skipToGroupEnd()
             }
-            val restartScope = b.endRestartGroup()
+            val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateBlock = DividerRestart(modifier, lineThickness, color, changed, 0)
             }
