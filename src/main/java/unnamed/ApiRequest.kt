@@ -17,7 +17,6 @@ import java.util.concurrent.Executors
 /**
  * A request to the app's server: POST `<base>/<endpoint>` with the parameters as a JSON object; the reply (a JSON
  * object) goes to [callback] on the main thread, a failure to its failure side with whether it was a lost connection.
- * The shrunk code also calls it BridgeCall, BaseTask, UploadRequest and RequestBuilder.
  */
 class ApiRequest(private val endpoint: String, private val flags: Int) {
     @JvmField val params = HashMap<String, Any?>()
@@ -179,15 +178,8 @@ class ApiRequest(private val endpoint: String, private val flags: Int) {
     }
 }
 
-typealias BridgeCall = ApiRequest
-typealias BaseTask = ApiRequest
-typealias UploadRequest = ApiRequest
-typealias RequestBuilder = ApiRequest
-typealias YouTube = ApiRequest
-
 /**
  * A request's two outcomes (kind 3): [success] gets the reply, [failure] whether the connection was lost.
- * The shrunk code also calls it ResponseHandler, ReportBuilder and ChannelAction2.
  */
 class RequestCallbacks(private val kind: Int, private val success: Any?, private val failure: Any?) {
     /** A one-argument success gets the reply; a two-argument one (the config callbacks) whether it is done, and the reply. */
@@ -206,10 +198,6 @@ class RequestCallbacks(private val kind: Int, private val success: Any?, private
     }
 }
 
-typealias ResponseHandler = RequestCallbacks
-typealias ReportBuilder = RequestCallbacks
-typealias ChannelAction2 = RequestCallbacks
-
 /** Whether the device is online. */
 object NetworkState {
     @JvmStatic
@@ -222,8 +210,6 @@ object NetworkState {
     @JvmStatic
     fun isConnected(): Boolean = isOnline()
 }
-
-typealias ChannelListRequest = NetworkState
 
 /** Reading the server's JSON. */
 object JsonReader2 {

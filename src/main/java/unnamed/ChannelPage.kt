@@ -56,7 +56,6 @@ class ChannelItem(
     @JvmField val label = title
 }
 
-typealias SearchRequest = ChannelItem
 typealias ChannelSource = ChannelState
 
 /** The channel page's state: the channel, its videos page by page, and its error. */

@@ -57,8 +57,6 @@ fun <T> Any.asSuspend(): suspend CoroutineScope.() -> T = this as suspend Corout
 /** `throwOnFailure` for the raw result that a Java continuation frame keeps. */
 fun throwOnFailure(raw: Any?) { Result<Any?>(raw).getOrThrow() }
 
-typealias BaseViewModel = androidx.lifecycle.ViewModel
-
 /** The shrinker's outlined `StringBuilder` tail: appends [value] and [suffix], then the text. */
 object BuilderUtils {
     @JvmStatic fun appendLong(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()

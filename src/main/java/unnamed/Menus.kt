@@ -37,7 +37,6 @@ class ChannelMenuItem(@JvmField val type: ChannelActionType, @JvmField val text:
 class VideoAction(@JvmField val type: VideoActionType, @JvmField val text: String)
 
 typealias ListContainsCheck = FlagLookupTask
-typealias HistoryEntryRequest = ChannelEntity
 typealias VideoHideCallbacks = HideCallbacks
 
 /** Whether channels may be hidden (the server's app configuration allows channels). */

@@ -21,6 +21,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import org.json.JSONObject
@@ -52,7 +53,7 @@ class PageTypeSection(val pageType: Int) : Page {
     override val id: String = JsonReader2.randomId()
     val category: TransitionType get() = transition
 
-    @Composable override fun Content(host: ComposeHost, state: BaseViewModel) {
+    @Composable override fun Content(host: ComposeHost, state: ViewModel) {
         val composer = currentComposer
         when (pageType) {
             BACKUP -> BackupScreen(host, state as BackupState, composer, 0)
@@ -72,7 +73,7 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onResume(host: ComposeHost, state: BaseViewModel) {
+    override fun onResume(host: ComposeHost, state: ViewModel) {
         when (pageType) {
             BACKUP -> {
                 logBackupPage()
@@ -133,7 +134,7 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onEnter(host: ComposeHost, state: BaseViewModel) {
+    override fun onEnter(host: ComposeHost, state: ViewModel) {
         when (pageType) {
             BACKUP -> {
                 val backupState = state as BackupState
@@ -273,15 +274,15 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onHide(host: ComposeHost, state: BaseViewModel) {}
+    override fun onHide(host: ComposeHost, state: ViewModel) {}
 
-    override fun onBackground(host: ComposeHost, state: BaseViewModel) {
+    override fun onBackground(host: ComposeHost, state: ViewModel) {
         super.onBackground(host, state)
     }
 
-    override fun onStop(host: ComposeHost, state: BaseViewModel) {}
+    override fun onStop(host: ComposeHost, state: ViewModel) {}
 
-    override fun onClose(host: ComposeHost, state: BaseViewModel) {
+    override fun onClose(host: ComposeHost, state: ViewModel) {
         when (pageType) {
             SHORTS_PLAYER -> {
                 val s = state as ViewModelHolder
@@ -293,7 +294,7 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onPause(host: ComposeHost, state: BaseViewModel) {
+    override fun onPause(host: ComposeHost, state: ViewModel) {
         when (pageType) {
             SHORTS_PLAYER -> {
                 val s = state as ViewModelHolder
@@ -305,7 +306,7 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onStart(host: ComposeHost, state: BaseViewModel) {
+    override fun onStart(host: ComposeHost, state: ViewModel) {
         when (pageType) {
             SHORTS_PLAYER -> {
                 host.playerLifecycle.interrupted = false
@@ -313,9 +314,9 @@ class PageTypeSection(val pageType: Int) : Page {
         }
     }
 
-    override fun onExitFullscreen(host: ComposeHost, state: BaseViewModel) {}
+    override fun onExitFullscreen(host: ComposeHost, state: ViewModel) {}
 
-    override fun onRestore(host: ComposeHost, state: BaseViewModel) {
+    override fun onRestore(host: ComposeHost, state: ViewModel) {
         super.onRestore(host, state)
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dortedor.kidstube.R
 import kotlinx.coroutines.Dispatchers
@@ -70,8 +71,8 @@ class ScreenItem private constructor(
                 id = ""
             }
             val callback = OwnerCallback(owner, 6)
-            val call = BridgeCall("update-current-video", 4)
-            call.handler = ResponseHandler(3, callback, null)
+            val call = ApiRequest("update-current-video", 4)
+            call.handler = RequestCallbacks(3, callback, null)
             call.withoutLoader()
             call.setLoaderText("")
             call.withoutErrors()
@@ -154,7 +155,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onResume(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onResume(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 val player = state as PlayerState
@@ -172,7 +173,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onStart(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onStart(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -186,7 +187,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onStop(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onStop(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -200,7 +201,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onPause(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onPause(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -215,7 +216,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onExitFullscreen(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onExitFullscreen(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -230,7 +231,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onHide(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onHide(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -246,7 +247,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onBackground(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onBackground(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -261,7 +262,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onClose(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onClose(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -282,7 +283,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onRestore(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onRestore(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> super.onRestore(owner, state as PlayerState)
             1 -> super.onRestore(owner, state as CategoryState)
@@ -290,7 +291,7 @@ class ScreenItem private constructor(
         }
     }
 
-    override fun onEnter(owner: ComposeOwner, state: BaseViewModel) {
+    override fun onEnter(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> {
                 state as PlayerState
@@ -308,15 +309,15 @@ class ScreenItem private constructor(
                 history.setItems(newHistory)
                 logPlayerPage(owner)
                 state.reloadAction = RetryAction(23, owner, this)
-                if (!ChannelListRequest.isConnected()) {
+                if (!NetworkState.isConnected()) {
                     owner.messages.show(R.string.no_connection)
                 } else {
                     ui.setLoading(true)
                     val videoId = state.video().id
                     val onSuccess = PlayerLambda(state, this, owner, 2)
                     val onError = PlayerErrorCallback(state, owner)
-                    val call = BridgeCall("video", 4)
-                    call.handler = ResponseHandler(3, onSuccess, onError)
+                    val call = ApiRequest("video", 4)
+                    call.handler = RequestCallbacks(3, onSuccess, onError)
                     call.withLoader()
                     call.put("videoId", videoId)
                     call.withErrors()
@@ -340,7 +341,7 @@ class ScreenItem private constructor(
     }
 
     @Composable
-    override fun Content(owner: ComposeOwner, state: BaseViewModel) {
+    override fun Content(owner: ComposeOwner, state: ViewModel) {
         when (kind) {
             0 -> PlayerScreen(owner, state as PlayerState)
             1 -> CategoryScreen(owner, state as CategoryState)
@@ -531,8 +532,8 @@ class ScreenItem private constructor(
         val nextToken = state.nextToken.value
         val onSuccess = ChannelLambda(state, this, owner)
         val onError = RetryAction(10, state, owner)
-        val call = BridgeCall("channel", 4)
-        call.handler = ResponseHandler(3, onSuccess, onError)
+        val call = ApiRequest("channel", 4)
+        call.handler = RequestCallbacks(3, onSuccess, onError)
         call.withLoader()
         call.put("channelId", channelId)
         call.put("nextToken", nextToken)

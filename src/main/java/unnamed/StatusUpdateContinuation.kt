@@ -15,8 +15,8 @@ internal suspend fun updateStatus(coroutineScope: CoroutineScope, appState: Int,
     }
     if (coroutineScope.isActive && counter < 5) {
         val callback = MultiLambda(mainActivity, 13)
-        YouTube("update-status", 4).apply {
-            handler = ReportBuilder(3, callback, null)
+        ApiRequest("update-status", 4).apply {
+            handler = RequestCallbacks(3, callback, null)
             addAuthParams()
             addDeviceParams()
             addProfileParam("")

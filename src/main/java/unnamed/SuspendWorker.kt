@@ -63,7 +63,7 @@ class SuspendWorker(
         2 -> {
             val state = first as ChannelItem
             val token = second as String
-            val request = HistoryEntryRequest(state.id, state.title, state.thumbnail, token)
+            val request = ChannelEntity(state.id, state.title, state.thumbnail, token)
             val videoDao = AppDatabaseProvider.get().getChannelDao()
             videoDao.insertAll(listOf(request))
             Unit

@@ -92,8 +92,6 @@ class Theme {
     fun dimensions(): ThemeDimensions = ThemeDimensions
 }
 
-typealias AppTheme = Theme
-
 /** The theme's colours as packed `Color` values. */
 class PaletteColors(
     @JvmField val surface: Long,
