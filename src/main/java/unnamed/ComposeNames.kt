@@ -3,8 +3,8 @@
 
 package unnamed
 
-// Joins the shrinker's names for Compose to the real API (see README, "Invented names"). The shrunk code passes the
-// composer explicitly; a composable is called with it the way the runtime calls composable lambdas.
+// Compose as the Java callers and the composer-passing Kotlin bodies call it (see README, "Invented names"). The shrunk
+// code passes the composer explicitly; a composable is called with it the way the runtime calls composable lambdas.
 
 import android.os.Bundle
 import androidx.compose.foundation.background

@@ -2,7 +2,8 @@
 
 package unnamed
 
-// Joins the shrinker's names for Kotlin stdlib and kotlinx.coroutines to the real API (see README, "Invented names").
+// Kotlin stdlib and kotlinx.coroutines as the Java callers and the hand-written state machines call them (see README,
+// "Invented names").
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-
 
 /** `Function0` as the Java callers implement and call it. */
 interface ActionSupplier : () -> Any?

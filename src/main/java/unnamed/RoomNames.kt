@@ -1,6 +1,6 @@
 package unnamed
 
-// Joins the shrinker's names for Room (androidx.room 2.7) to the real API (see README, "Invented names").
+// Room (androidx.room 2.7) as the hand-written state machines call it (see README, "Invented names").
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
