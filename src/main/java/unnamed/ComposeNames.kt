@@ -288,8 +288,8 @@ object NodeOps {
     @JvmField val setModifier = ComposeUiNode.SetModifier
 }
 
-@Suppress("UNCHECKED_CAST")
 /** `Updater.set` and `Updater.reconcile` of a layout node. */
+@Suppress("UNCHECKED_CAST")
 object NodeUpdater {
     @JvmStatic fun set(composer: Composer, block: Any, value: Any?) =
         Updater<ComposeUiNode>(composer).set(value, block as Function2<ComposeUiNode, Any?, Unit>)
