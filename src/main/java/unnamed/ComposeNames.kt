@@ -650,7 +650,7 @@ object IconWidget {
         composeWith(composer) { androidx.compose.material3.Icon(painter, null, modifier ?: Modifier, Color(tint.toULong())) }
 }
 
-/** Texts (colour and size in sp as packed longs), a string's text, a painter. */
+/** Texts (the colour a packed long, the size in sp), a string's text, a painter. */
 object Widgets {
     @JvmStatic fun painterResource(res: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter {
         var painter: androidx.compose.ui.graphics.painter.Painter? = null
