@@ -192,8 +192,6 @@ var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Un
     set(value) = updateScope(value)
 
 object StateHelpers {
-    fun mutableStateOf(value: Any?): MutableState = androidx.compose.runtime.mutableStateOf(value)
-
     fun rememberUpdatedState(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
         var state: androidx.compose.runtime.State<Any?>? = null
         composeWith(composer) { state = androidx.compose.runtime.rememberUpdatedState(value) }
@@ -262,22 +260,6 @@ object RowPolicies {
     }
 }
 
-object Alignments {
-    val boxAlignment get() = androidx.compose.ui.Alignment.TopStart
-    val columnAlignment get() = androidx.compose.ui.Alignment.Start
-    val rowAlignment get() = androidx.compose.ui.Alignment.Top
-}
-
-object LayoutOps {
-    fun materialize(composer: Composer, modifier: Modifier) = composer.materialize(modifier)
-    val columnArrangement get() = Arrangement.Top
-    val rowArrangement get() = Arrangement.Start
-}
-
-object BaseModifier {
-    val instance: Modifier get() = Modifier
-}
-
 @Suppress("EXPOSED_PROPERTY_TYPE")
 object NodeOps {
     @JvmField val constructor = ComposeUiNode.Constructor
@@ -305,18 +287,6 @@ object NodeKeys {
     }
 }
 
-object SizeModifiers {
-    val fillMaxSize: Modifier get() = Modifier.fillMaxSize()
-    val fillMaxWidth: Modifier get() = Modifier.fillMaxWidth()
-    val fillMaxHeight: Modifier get() = Modifier.fillMaxHeight()
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-}
-
-object MiscHelpers {
-    fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
-}
-
 /** `Modifier.weight` inside a row or column. */
 fun WeightElement(weight: Float, fill: Boolean): Modifier = androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)
 
@@ -333,10 +303,6 @@ object SurfaceHost {
         composeWith(composer) {
             androidx.compose.material3.Surface(modifier, color = Color(color.toULong())) { (content as @Composable () -> Unit)() }
         }
-}
-
-object DividerDefaults {
-    val thickness: Float get() = androidx.compose.material3.DividerDefaults.Thickness.value
 }
 
 object CoreHelpers {

@@ -2,8 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 import com.dortedor.kidstube.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,31 +30,31 @@ abstract class ReportSource {
                 var expandedValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (expandedValue == empty) {
-                    expandedValue = StateHelpers.mutableStateOf(false)
+                    expandedValue = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(expandedValue)
                 }
                 val expanded = expandedValue as MutableState
                 var itemsValue = composer.rememberedValue()
                 if (itemsValue == empty) {
-                    itemsValue = StateHelpers.mutableStateOf(emptyList<Any>())
+                    itemsValue = mutableStateOf<Any?>(emptyList<Any>())
                     composer.updateRememberedValue(itemsValue)
                 }
                 val items = itemsValue as MutableState
                 var favoriteValue = composer.rememberedValue()
                 if (favoriteValue == empty) {
-                    favoriteValue = StateHelpers.mutableStateOf(false)
+                    favoriteValue = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(favoriteValue)
                 }
                 val favoriteFlag = favoriteValue as MutableState
                 var hiddenValue = composer.rememberedValue()
                 if (hiddenValue == empty) {
-                    hiddenValue = StateHelpers.mutableStateOf(false)
+                    hiddenValue = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(hiddenValue)
                 }
                 val hiddenFlag = hiddenValue as MutableState
                 var reportedValue = composer.rememberedValue()
                 if (reportedValue == empty) {
-                    reportedValue = StateHelpers.mutableStateOf(false)
+                    reportedValue = mutableStateOf<Any?>(false)
                     composer.updateRememberedValue(reportedValue)
                 }
                 val reportedFlag = reportedValue as MutableState
@@ -56,10 +68,10 @@ abstract class ReportSource {
                 val removeText = SharedHelpers.stringResource(R.string.remove_from_favorite, composer)
                 val hideText = SharedHelpers.stringResource(R.string.hide_video, composer)
                 val reportText = SharedHelpers.stringResource(R.string.report_video, composer)
-                val policy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
+                val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val modifier = LayoutOps.materialize(composer, BaseModifier.instance)
+                val modifier = composer.materialize(Modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(NodeOps.constructor)
@@ -117,7 +129,7 @@ abstract class ReportSource {
             composer: Composer,
             changed: Int
         ) {
-            val boxAlignment = Alignments.boxAlignment
+            val boxAlignment = Alignment.TopStart
             composer.startRestartGroup(-786422241)
             val slotChanged = 6
             val dirty = changed or (if (composer.changedBoolean(fullScreen)) 4 else 2)
@@ -142,11 +154,11 @@ abstract class ReportSource {
                 val detailsContent = detailsSlot as (Any?, Any?) -> Any?
                 if (fullScreen) {
                     composer.startReplaceGroup(742075580)
-                    val fillSize = SizeModifiers.fillMaxSize
+                    val fillSize = Modifier.fillMaxSize()
                     val policy = BoxPolicies.measurePolicy(boxAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentLocalMap()
-                    val modifier = LayoutOps.materialize(composer, fillSize)
+                    val modifier = composer.materialize(fillSize)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(NodeOps.constructor)
@@ -167,13 +179,13 @@ abstract class ReportSource {
                     val palette = theme.palette
                     if (layout.isPortrait()) {
                         composer.startReplaceGroup(742284613)
-                        val fillSize = SizeModifiers.fillMaxSize
+                        val fillSize = Modifier.fillMaxSize()
                         val columnPolicy = ColumnPolicies.measurePolicy(
-                            LayoutOps.columnArrangement, Alignments.columnAlignment, composer, 0
+                            Arrangement.Top, Alignment.Start, composer, 0
                         )
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val modifier = LayoutOps.materialize(composer, fillSize)
+                        val modifier = composer.materialize(fillSize)
                         val constructor = NodeOps.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -191,12 +203,12 @@ abstract class ReportSource {
                         NodeUpdater.applyCheck(composer, keyHashCheck)
                         val setModifier = NodeOps.setModifier
                         NodeUpdater.set(composer, setModifier, modifier)
-                        val fillWidth = SizeModifiers.fillMaxWidth
-                        val playerModifier = MiscHelpers.aspectRatio(fillWidth, 1.7777778F)
+                        val fillWidth = Modifier.fillMaxWidth()
+                        val playerModifier = fillWidth.aspectRatio(1.7777778F)
                         val boxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
                         val playerKeyHash = composer.compoundKeyHash.hashCode()
                         val playerLocalMap = composer.currentLocalMap()
-                        val playerNodeModifier = LayoutOps.materialize(composer, playerModifier)
+                        val playerNodeModifier = composer.materialize(playerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -210,7 +222,7 @@ abstract class ReportSource {
                         playerContent(composer, slotChanged)
                         composer.end(true)
                         horizontalDivider(
-                            SizeModifiers.height(fillWidth, layout.dimensions().spacing), 0.0F,
+                            fillWidth.height(layout.dimensions().spacing.dp), 0.0F,
                             palette.colors().outline, composer, 0
                         )
                         SurfaceHost.surface(
@@ -222,13 +234,13 @@ abstract class ReportSource {
                         composer.end(false)
                     } else {
                         composer.startReplaceGroup(743109182)
-                        val fillSize = SizeModifiers.fillMaxSize
+                        val fillSize = Modifier.fillMaxSize()
                         val rowPolicy = RowPolicies.measurePolicy(
-                            LayoutOps.rowArrangement, Alignments.rowAlignment, composer, 0
+                            Arrangement.Start, Alignment.Top, composer, 0
                         )
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val localMap = composer.currentLocalMap()
-                        val modifier = LayoutOps.materialize(composer, fillSize)
+                        val modifier = composer.materialize(fillSize)
                         val constructor = NodeOps.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -246,14 +258,14 @@ abstract class ReportSource {
                         NodeUpdater.applyCheck(composer, keyHashCheck)
                         val setModifier = NodeOps.setModifier
                         NodeUpdater.set(composer, setModifier, modifier)
-                        val fillHeight = SizeModifiers.fillMaxHeight
+                        val fillHeight = Modifier.fillMaxHeight()
                         val primaryWeight = layout.primaryWeight
                         val rowScope = RowScopeRef.INSTANCE
                         val playerModifier = RowScopeRef.weight(rowScope, fillHeight, primaryWeight)
                         val boxPolicy = BoxPolicies.measurePolicy(boxAlignment, false)
                         val playerKeyHash = composer.compoundKeyHash.hashCode()
                         val playerLocalMap = composer.currentLocalMap()
-                        val playerNodeModifier = LayoutOps.materialize(composer, playerModifier)
+                        val playerNodeModifier = composer.materialize(playerModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
@@ -296,10 +308,10 @@ abstract class ReportSource {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    lineThickness = DividerDefaults.thickness
+                    lineThickness = DividerDefaults.Thickness.value
                 }
                 composer.endDefaults()
-                val sized = SizeModifiers.height(modifier.then(SizeModifiers.fillMaxWidth), lineThickness)
+                val sized = modifier.fillMaxWidth().height(lineThickness.dp)
                 val colorChanged = ((dirty and 0x380) xor 0x180) > 256 && composer.changedLong(color) || (dirty and 0x180) == 256
                 var drawer = composer.rememberedValue()
                 if (colorChanged || drawer == Composer.Empty) {
@@ -326,10 +338,10 @@ abstract class ReportSource {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    lineThickness = DividerDefaults.thickness
+                    lineThickness = DividerDefaults.Thickness.value
                 }
                 composer.endDefaults()
-                val sized = SizeModifiers.width(modifier.then(SizeModifiers.fillMaxHeight), lineThickness)
+                val sized = modifier.fillMaxHeight().width(lineThickness.dp)
                 val colorChanged = !((((dirty and 0x380) xor 0x180) <= 256 || !composer.changedLong(color)) && (dirty and 0x180) != 256)
                 var drawer = composer.rememberedValue()
                 if (colorChanged || drawer == Composer.Empty) {
