@@ -170,7 +170,6 @@ fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableBlock =
 
 fun Composer.changedBoolean(value: Boolean) = changed(value)
 fun Composer.changedLong(value: Long) = changed(value)
-fun Composer.shouldExecute(flags: Int, changed: Boolean) = shouldExecute(changed, flags)
 fun Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid

@@ -25,7 +25,7 @@ abstract class ReportSource {
         fun VideoOptionsMenu(video: VideoItem, composer: Composer, changed: Int) {
             composer.startRestartGroup(1405847673)
             val dirty = changed or (if (composer.changedInstance(video)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val theme = composer.consume(ThemeLocals.themeValues)
                 var expandedValue = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -133,7 +133,7 @@ abstract class ReportSource {
             composer.startRestartGroup(-786422241)
             val slotChanged = 6
             val dirty = changed or (if (composer.changedBoolean(fullScreen)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val theme = composer.consume(ThemeLocals.themeValues)
                 val playerState = StateHelpers.rememberUpdatedState(player, composer)
                 val detailsState = StateHelpers.rememberUpdatedState(details, composer)
@@ -303,7 +303,7 @@ abstract class ReportSource {
             var lineThickness = thickness
             composer.startRestartGroup(75144485)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30 or (if (composer.changedLong(color)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
@@ -333,7 +333,7 @@ abstract class ReportSource {
             var lineThickness = thickness
             composer.startRestartGroup(-1534852205)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30 or (if (composer.changedLong(color)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
