@@ -111,13 +111,6 @@ object JsonArrays {
     }
 }
 
-/** The app's placeholders and error view, and the arrangement and modifier the shrinker named. */
-object AdStringTable {
-    /** The skeleton of a grid of videos while it loads. */
-    @JvmStatic
-    fun empty(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
-}
-
 object RoomHelper {
     /** An error view with a title, a message and a retry button. */
     @JvmStatic
@@ -154,7 +147,7 @@ class Logger3(private val kind: Int) : (Int, LayoutDirection) -> Int {
 /** The list pages' skeletons while they load. */
 object Skeletons {
     fun channelGrid(changed: Int, composer: Composer) = composeWith(composer) { ChannelGridSkeleton() }
-    fun videoGrid(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
+    @JvmStatic fun videoGrid(changed: Int, composer: Composer) = composeWith(composer) { VideoGridSkeleton() }
     fun wordGrid(changed: Int, composer: Composer) = composeWith(composer) { WordGridSkeleton() }
     fun library(changed: Int, composer: Composer) = composeWith(composer) { LibrarySkeleton() }
 }
@@ -281,8 +274,8 @@ object NodeKeys {
     /** Sets a layout node's composite key hash, then checks the node. */
     @JvmStatic
     fun setKeyHash(hash: Int, composer: Composer, setter: Function2<ComposeUiNode, Int, Unit>, same: Composer, check: Function1<ComposeUiNode, Unit>) {
-        Updater<ComposeUiNode>(composer).set(hash, setter)
-        Updater<ComposeUiNode>(composer).reconcile(check)
+        NodeUpdater.set(composer, setter, hash)
+        NodeUpdater.applyCheck(composer, check)
     }
 }
 

@@ -393,7 +393,7 @@ public final class StartVideosController
                 } else {
                     composerImpl.startReplaceGroup(
                             -545185716);
-                    AdStringTable.empty(
+                    Skeletons.videoGrid(
                             0,
                             composerImpl);
                     composerImpl.endReplaceGroup();
