@@ -338,9 +338,6 @@ public final class AdClassResolver extends ActivityResolverBase {
                         shift).intern())) {
                     int step = stateNext + 95;
                     state = step % 128;
-                    if (step % 2 != 0) {
-                        return InterstitialAdListener.class;
-                    }
                     return AudienceNetworkActivity.class;
                 }
                 return null;
@@ -393,9 +390,6 @@ public final class AdClassResolver extends ActivityResolverBase {
                         KeyEvent.getDeadChar(0, 0) + 63, 15 - View.getDefaultSize(0, 0)).intern())) {
                     int step = stateNext + 33;
                     state = step % 128;
-                    if (step % 2 != 0) {
-                        return null;
-                    }
                     return RewardedVideoAd.class;
                 }
                 return null;
@@ -478,9 +472,6 @@ public final class AdClassResolver extends ActivityResolverBase {
                         shift).intern())) {
                     int step = stateNext + 45;
                     state = step % 128;
-                    if (step % 2 != 0) {
-                        return null;
-                    }
                     return DisplayAdController.class;
                 }
                 return null;

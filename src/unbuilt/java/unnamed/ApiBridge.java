@@ -349,11 +349,11 @@ public abstract class ApiBridge extends BaseHandler {
         try {
             if (branch == 0) {
                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                String decoded = ErrorLogger3.decodeName(32868 % (timeout < 1L ? -1 : timeout == 1L ? 0 : 1),
+                String decoded = ErrorLogger3.decodeName(32868 + (timeout < 1L ? -1 : timeout == 1L ? 0 : 1),
                         "")
                         .intern();
-                Object[] paramObjects = new Object[0];
-                paramObjects[1] = receiver;
+                Object[] paramObjects = new Object[1];
+                paramObjects[0] = receiver;
                 ReflectionUtils.getMethod(service, decoded, Arrays.asList(paramObjects)).invoke(service, receiver);
             } else {
                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -377,7 +377,6 @@ public abstract class ApiBridge extends BaseHandler {
     }
 
     public static String decompress(ArrayList<Object> args) {
-        int offset = 0;
         String encoded = (String) getArg(args, 0, String.class);
         int next = StringUtils2.previousCursor + 91;
         StringUtils2.cursor = next % 128;
@@ -388,13 +387,14 @@ public abstract class ApiBridge extends BaseHandler {
             read: {
                 InputStream is;
                 InputStream gis;
+                ByteArrayOutputStream out;
                 byte[] buffer;
                 Throwable error;
                 try {
                     byte[] bytes = Base64.decode(encoded, 0);
                     is = new ByteArrayInputStream(bytes);
                     gis = new GZIPInputStream(is);
-                    new ByteArrayOutputStream();
+                    out = new ByteArrayOutputStream();
                     buffer = new byte[8192];
                 } catch (Throwable e) {
                     error = e;
@@ -403,11 +403,11 @@ public abstract class ApiBridge extends BaseHandler {
                 while (true) {
                     int bytesRead;
                     try {
-                        bytesRead = gis.read(buffer, offset, 8192 - offset);
+                        bytesRead = gis.read(buffer, 0, 8192);
                         if (bytesRead == -1) {
                             gis.close();
                             is.close();
-                            return new String(buffer,
+                            return new String(out.toByteArray(),
                                     StringUtils2.decodeString("", true, new int[]{}).intern());
                         }
                     } catch (Throwable e) {
@@ -415,7 +415,7 @@ public abstract class ApiBridge extends BaseHandler {
                         break;
                     }
                     int previous = StringUtils2.previousCursor;
-                    offset += bytesRead;
+                    out.write(buffer, 0, bytesRead);
                     StringUtils2.cursor = (previous + 53) % 128;
                 }
             }
@@ -677,9 +677,6 @@ public abstract class ApiBridge extends BaseHandler {
             String pattern = (String) getArg(args, 1, String.class);
             int next = StringUtils2.cursor + 31;
             StringUtils2.previousCursor = next % 128;
-            if (next % 2 != 0) {
-                return StringUtils2.findMatches(value, pattern, true);
-            }
             return StringUtils2.findMatches(value, pattern, false);
         }
         JSONArray patterns = new JSONArray((Collection) getArg(args, 1, List.class));
@@ -688,11 +685,6 @@ public abstract class ApiBridge extends BaseHandler {
         while (i < patterns.length()) {
             int next = StringUtils2.cursor + 119;
             StringUtils2.previousCursor = next % 128;
-            if (next % 2 != 0) {
-                list.addAll(StringUtils2.findMatches(value, patterns.optString(i), true));
-                i += 105;
-                continue;
-            }
             list.addAll(StringUtils2.findMatches(value, patterns.optString(i), false));
             i++;
         }

@@ -315,11 +315,7 @@ public final class MethodDispatcher extends ApiBridge implements Handler2 {
                             int step = nextIndexC;
                             int next = step + 27;
                             lastIndexB = next % 128;
-                            if (next % 2 != 0) {
-                                filter.flags = flags & filter.flags;
-                            } else {
-                                filter.flags = flags | filter.flags;
-                            }
+                            filter.flags = flags | filter.flags;
                             step += 13;
                             lastIndexB = step % 128;
                             return this;

@@ -34,7 +34,9 @@ public final class MsgPackDecoder extends TypedHolder {
             }
          }
       case 8:
-         return readMap(reader);
+         HashMap array = readMap(reader);
+         reader.skipBytes(3);
+         return array;
       case 10:
          int count = reader.readUnsignedIntToInt();
          ArrayList list = new ArrayList(count);

@@ -264,11 +264,8 @@ public final class ReflectiveValueReader extends BaseHandler implements Handler2
                         }
                         int next = lastIndexB + 71;
                         lastIndexA = next % 128;
-                        int parity = next % 2;
                         try {
-                           if (parity == 0) {
-                              return hasCollection();
-                           }
+                           return hasCollection();
                         } catch (Exception ex) {
                            failure = ex;
                            break l1;
@@ -296,11 +293,8 @@ public final class ReflectiveValueReader extends BaseHandler implements Handler2
                   }
                   int next = lastIndexB + 27;
                   lastIndexA = next % 128;
-                  int parity = next % 2;
                   try {
-                     if (parity == 0) {
-                        return getField();
-                     }
+                     return getField();
                   } catch (Exception ex) {
                      failure = ex;
                      break l1;
@@ -316,11 +310,8 @@ public final class ReflectiveValueReader extends BaseHandler implements Handler2
             }
             int next = lastIndexB + 43;
             lastIndexA = next % 128;
-            int parity = next % 2;
             try {
-               if (parity == 0) {
-                  return hasField();
-               }
+               return hasField();
             } catch (Exception ex) {
                failure = ex;
                break l1;

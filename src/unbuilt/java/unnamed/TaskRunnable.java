@@ -66,7 +66,7 @@ public final class TaskRunnable implements Runnable {
                             if (false) {
                                 throw (ExecutionException) null;
                             }
-                            FutureUtils.getDone(listenableFuture);
+                            abstractFuture.set(FutureUtils.getDone(listenableFuture));
                         } catch (ExecutionException e) {
                             abstractFuture.setException(e.getCause());
                         } catch (Throwable throwable) {

@@ -79,7 +79,8 @@ class ai1(
             val cacheKey = input.d
             return uh1(finalDrawable, isSampled, dataSource, cacheKey)
         }
-        if (transformations[index] != null) {
+        val transformation = transformations[index]
+        if (transformation == null) {
             pj2.u()
             return null
         }
@@ -90,6 +91,7 @@ class ai1(
         this.t = index
         this.u = count
         this.v = 1
-        throw NullPointerException()
+        val transformed = (transformation as coil.transform.Transformation).transform(bitmap, size, this)
+        return if (transformed === xt0.COROUTINE_SUSPENDED) transformed else invokeSuspend(transformed)
     }
 }
