@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.models.AdData;
 
 public final class AdDataExtractor implements Transformer {
     @Override
-    public final Object apply(ArrayList list, CallContext context) {
+    public final Object apply(ArrayList list, TaggedHolder holder) {
         AdData data = (AdData) list.get(0);
         AdParamsBridge.lastState = (AdParamsBridge.seed + 111) % 128;
         String description = AdParamsBridge.describe(data);

@@ -13,8 +13,8 @@ public final class ContinuationImpl extends BaseContinuation {
     public ByteSource source;
 
     public ContinuationImpl(ImageFetcher fetcher, BaseContinuation completion) {
-	this.outer$ir = fetcher;
 	super(completion);
+	this.outer$ir = fetcher;
     }
 
     @Override

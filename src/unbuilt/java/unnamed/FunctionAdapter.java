@@ -7,10 +7,10 @@ public final class FunctionAdapter extends FunctionLambda implements ActionCallb
     public final Object $data;
 
     public FunctionAdapter(int i, int i2, Object obj) {
+	super(1);
 	this.$$case = i2;
 	this.$data = obj;
 	this.$arrayIndex = i;
-	super(1);
     }
 
     @Override

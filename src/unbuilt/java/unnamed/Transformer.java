@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public interface Transformer {
-    Object apply(ArrayList list, TransformCallback callback);
+    Object apply(ArrayList list, TaggedHolder holder);
 }
