@@ -34,9 +34,7 @@ public final class MsgPackDecoder extends TypedHolder {
             }
          }
       case 8:
-         HashMap array = readMap(reader);
-         reader.skipBytes(3);
-         return array;
+         return readMap(reader);
       case 10:
          int count = reader.readUnsignedIntToInt();
          ArrayList list = new ArrayList(count);
@@ -74,6 +72,7 @@ public final class MsgPackDecoder extends TypedHolder {
          }
       }
 
+      reader.skipBytes(3);
       return map;
    }
 
